@@ -1,0 +1,16 @@
+package com.oplus.consumerIRApp.databinding;
+
+import android.widget.LinearLayout;
+
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * getRoot returns the public LinearLayout field directly, with no inflate or bind step.
+ */
+public final class LayoutIsOnBinding implements ViewBinding {
+    public LinearLayout rootView;
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,23 @@
+package com.oplus.consumerIRApp.navigation;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * A trampoline with no UI of its own: it opens HomeActivity and finishes at once.
+ */
+public final class IrTileLongClickActivity extends AppCompatActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Intent i = new Intent();
+        i.setClass(this, HomeActivity.class);
+        // FLAG_ACTIVITY_NEW_TASK
+        i.addFlags(268435456);
+        startActivity(i);
+        // Finishing right away keeps this activity out of the back stack.
+        finish();
+    }
+}

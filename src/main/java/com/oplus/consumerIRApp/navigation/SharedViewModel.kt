@@ -1,0 +1,21 @@
+package com.oplus.consumerIRApp.navigation
+
+import androidx.lifecycle.ViewModel
+import com.seldeno.app.data.IrData
+
+/**
+ * Ints start at -1, strings empty, and irData null until set. isReady starts false.
+ */
+class SharedViewModel : ViewModel() {
+    var isReady: Boolean = false
+    var categoryId: Int = -1
+    var brandName: String = ""
+    var remoteId: Int = -1
+    var deviceName: String = ""
+    var deviceIndex: Int = -1
+    var pageIndex: Int = -1
+    var remoteName: String = ""
+    var keyIndex: Int = -1
+    var remoteCode: String = ""
+    var irData: IrData? = null
+}

@@ -1,0 +1,6 @@
+package com.oplus.epona;
+
+/**
+ * Marker type with no methods.
+ */
+public interface Handle {}

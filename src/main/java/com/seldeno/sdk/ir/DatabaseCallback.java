@@ -1,0 +1,7 @@
+package com.seldeno.sdk.ir;
+
+/**
+ * Declares no methods.
+ */
+public interface DatabaseCallback {
+}

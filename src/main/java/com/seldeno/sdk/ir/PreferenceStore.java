@@ -1,0 +1,69 @@
+package com.seldeno.sdk.ir;
+
+import android.content.SharedPreferences;
+import android.text.TextUtils;
+
+import com.hzy.tvmao.KookongSDK;
+
+/**
+ * One shared instance; each getInstance call points it at the file for that suffix.
+ */
+public class PreferenceStore {
+    private static PreferenceStore instance;
+    protected SharedPreferences prefs;
+    public final String name = "datastore";
+
+    public static PreferenceStore getDefault() {
+        return getInstance((String)null);
+    }
+
+    public static PreferenceStore getInstance(String suffix) {
+        if (instance == null) {
+            instance = new PreferenceStore();
+        }
+
+        // Reopens on every call, so earlier holders of the instance now read and write the newly
+        // chosen file.
+        instance.open(suffix);
+        return instance;
+    }
+
+    public PreferenceStore() {
+    }
+
+    public void open(String suffix) {
+        if (TextUtils.isEmpty(suffix)) {
+            this.prefs = KookongSDK.getContext().getSharedPreferences("datastore", 0);
+        } else {
+            this.prefs = KookongSDK.getContext().getSharedPreferences("datastore_" + suffix, 0);
+        }
+    }
+
+    public long getLong(String key, long defaultValue) {
+        return this.prefs.getLong(key, defaultValue);
+    }
+
+    public String getString(String key, String defaultValue) {
+        return this.prefs.getString(key, defaultValue);
+    }
+
+
+    public String[] getStringArray(String key) {
+        // A missing key gives an array holding one empty string, not an empty array.
+        return this.prefs.getString(key, "").split("#~");
+    }
+
+    public void putLong(String key, long value) {
+        SharedPreferences.Editor editor = this.prefs.edit();
+        editor.putLong(key, value);
+        editor.apply();
+
+    }
+
+    public void putString(String key, String value) {
+        SharedPreferences.Editor editor = this.prefs.edit();
+        editor.putString(key, value);
+        editor.apply();
+
+    }
+}

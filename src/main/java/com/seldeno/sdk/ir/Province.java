@@ -1,0 +1,27 @@
+package com.seldeno.sdk.ir;
+
+import java.io.Serializable;
+
+public class Province implements Serializable, Cloneable {
+    protected String name;
+    protected String encodedValue;
+
+    public String getName() {
+        return this.name;
+    }
+
+    /**
+     * Decodes on every call; the result is not cached.
+     */
+    public String getDecodedValue() throws Exception {
+        return CodecUtils.decodeString(this.encodedValue);
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setEncodedValue(String encodedValue) {
+        this.encodedValue = encodedValue;
+    }
+}

@@ -1,0 +1,8 @@
+package com.seldeno.sdk.ir;
+
+public interface RemoteKeyDao2 {
+    /**
+     * Same parameter order as IrDataRecordDaoImpl's query: where, args, orderBy, offset, limit.
+     */
+    public RemoteKeyRecord[] query(LocalDatabase db, String where, Object args, String orderBy, int offset, int limit) throws Exception;
+}

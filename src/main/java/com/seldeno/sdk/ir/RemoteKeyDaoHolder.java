@@ -1,0 +1,12 @@
+package com.seldeno.sdk.ir;
+
+public class RemoteKeyDaoHolder {
+    /**
+     * Shared, eagerly created instance. Subclasses in this package may replace it.
+     */
+    protected static RemoteKeyDao2 dao = new RemoteKeyDaoImpl();
+
+    public static RemoteKeyDao2 getDao() {
+        return dao;
+    }
+}

@@ -1,0 +1,13 @@
+package com.seldeno.sdk.ir;
+
+public class RemoteKeyDaoHolder2 {
+
+	public static RemoteKeyDao3 getDao() {
+		return dao;
+	}
+
+	/**
+	 * Returns the one shared instance created at class load.
+	 */
+	protected static RemoteKeyDao3 dao = new BrandRemoteMapDao();
+}
