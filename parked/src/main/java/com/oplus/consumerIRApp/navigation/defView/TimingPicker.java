@@ -19,13 +19,6 @@ import app.ir.util.DeviceIcons;
 import app.ir.util.Logger;
 
 import com.garberex.appcompat.picker.COUINumberPicker;
-import com.oplus.consumerIRApp.R$color;
-import com.oplus.consumerIRApp.R$dimen;
-import com.oplus.consumerIRApp.R$id;
-import com.oplus.consumerIRApp.R$layout;
-import com.support.picker.R$string;
-import com.support.picker.R$style;
-import com.support.picker.R$styleable;
 
 import java.util.Calendar;
 import java.util.Locale;
@@ -65,28 +58,28 @@ public class TimingPicker extends FrameLayout {
     }
 
     public TimingPicker(Context context, AttributeSet attrs) {
-        this(context, attrs, R$style.TimePickerStyle);
+        this(context, attrs, com.support.picker.R.style.TimePickerStyle);
     }
 
     public TimingPicker(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray ta =
                 context.obtainStyledAttributes(
-                        attrs, R$styleable.COUIPickersCommonAttrs, defStyleAttr, 0);
-        maxWidth = ta.getDimensionPixelSize(R$styleable.COUIPickersCommonAttrs_couiPickersMaxWidth, 0);
+                        attrs, com.support.picker.R.styleable.COUIPickersCommonAttrs, defStyleAttr, 0);
+        maxWidth = ta.getDimensionPixelSize(com.support.picker.R.styleable.COUIPickersCommonAttrs_couiPickersMaxWidth, 0);
         ta.recycle();
         DarkModeUtil.setForceDarkAllow(this, true);
 
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        inflater.inflate(R$layout.timing_picker, this, true);
+        inflater.inflate(com.oplus.consumerIRApp.R.layout.timing_picker, this, true);
 
         initViews();
         bindListeners();
 
         calendar = Calendar.getInstance();
 
-        dividerOffset = context.getResources().getDimensionPixelOffset(R$dimen.default_dp_24);
-        sideMargin = context.getResources().getDimensionPixelOffset(R$dimen.default_dp_16);
+        dividerOffset = context.getResources().getDimensionPixelOffset(com.oplus.consumerIRApp.R.dimen.default_dp_24);
+        sideMargin = context.getResources().getDimensionPixelOffset(com.oplus.consumerIRApp.R.dimen.default_dp_16);
         setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_YES);
     }
 
@@ -118,18 +111,18 @@ public class TimingPicker extends FrameLayout {
     }
 
     public final void initViews() {
-        hourPicker = findViewById(R$id.hour_picker);
+        hourPicker = findViewById(com.oplus.consumerIRApp.R.id.hour_picker);
         hourPicker.o0();
         hourPicker.setWrapSelectorWheel(true);
-        hourPicker.setUnitText(getResources().getString(R$string.coui_hour_abbreviation));
+        hourPicker.setUnitText(getResources().getString(com.support.picker.R.string.coui_hour_abbreviation));
         hourPicker.setMinValue(0);
         hourPicker.setMaxValue(23);
         hourPicker.setDisplayedValues(DeviceIcons.getHourValues());
 
-        minutePicker = findViewById(R$id.minute_picker);
+        minutePicker = findViewById(com.oplus.consumerIRApp.R.id.minute_picker);
         minutePicker.o0();
         minutePicker.setWrapSelectorWheel(true);
-        minutePicker.setUnitText(getResources().getString(R$string.coui_minute_abbreviation));
+        minutePicker.setUnitText(getResources().getString(com.support.picker.R.string.coui_minute_abbreviation));
         minutePicker.setOnLongPressUpdateInterval(100L);
         minutePicker.setMinValue(0);
         minutePicker.setMaxValue(1);
@@ -139,43 +132,43 @@ public class TimingPicker extends FrameLayout {
         hourPicker.setValue(0);
         minutePicker.setValue(0);
 
-        pickerLayout = findViewById(R$id.picker_layout);
-        timingTimeShow = findViewById(R$id.timing_time_show);
-        timingTitle = findViewById(R$id.timing_title);
+        pickerLayout = findViewById(com.oplus.consumerIRApp.R.id.picker_layout);
+        timingTimeShow = findViewById(com.oplus.consumerIRApp.R.id.timing_time_show);
+        timingTitle = findViewById(com.oplus.consumerIRApp.R.id.timing_title);
         // Runs from the constructor, before setTimingOpen can be called, so the field default
         // decides the first title; setTimingOpen updates it later.
         if (timingOpen) {
-            timingTitle.setText(getResources().getString(com.oplus.consumerIRApp.R$string.timing_open));
+            timingTitle.setText(getResources().getString(com.oplus.consumerIRApp.R.string.timing_open));
         } else {
-            timingTitle.setText(getResources().getString(com.oplus.consumerIRApp.R$string.timing_close));
+            timingTitle.setText(getResources().getString(com.oplus.consumerIRApp.R.string.timing_close));
         }
 
-        minuteText = findViewById(R$id.timepicker_minute_text);
-        hourText = findViewById(R$id.timepicker_hour_text);
+        minuteText = findViewById(com.oplus.consumerIRApp.R.id.timepicker_minute_text);
+        hourText = findViewById(com.oplus.consumerIRApp.R.id.timepicker_hour_text);
         minuteText.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         hourText.setTextAlignment(View.TEXT_ALIGNMENT_VIEW_START);
         if (hourPicker.X()) {
-            String msg = getContext().getResources().getString(R$string.picker_talkback_tip);
-            hourPicker.w(getContext().getString(R$string.coui_hour) + msg);
-            minutePicker.w(getContext().getString(R$string.coui_minute) + msg);
+            String msg = getContext().getResources().getString(com.support.picker.R.string.picker_talkback_tip);
+            hourPicker.w(getContext().getString(com.support.picker.R.string.coui_hour) + msg);
+            minutePicker.w(getContext().getString(com.support.picker.R.string.coui_minute) + msg);
         }
     }
 
     @Override
     public void dispatchDraw(Canvas canvas) {
         Paint paint = new Paint();
-        paint.setColor(getContext().getColor(R$color.pick_background));
+        paint.setColor(getContext().getColor(com.oplus.consumerIRApp.R.color.pick_background));
 
         // Draws the two divider bars dividerOffset above and below the vertical centre of
         // pickerLayout, which frame the selected row; drawn before super so the wheels paint over
         // them.
         int top = (int) (pickerLayout.getHeight() / 2.0f - dividerOffset + pickerLayout.getTop());
         canvas.drawRect(sideMargin, top, getWidth() - sideMargin,
-                top + getResources().getDimensionPixelOffset(R$dimen.divider_height), paint);
+                top + getResources().getDimensionPixelOffset(com.oplus.consumerIRApp.R.dimen.divider_height), paint);
 
         int bottom = (int) (pickerLayout.getHeight() / 2.0f + dividerOffset + pickerLayout.getTop());
         canvas.drawRect(sideMargin, bottom, getWidth() - sideMargin,
-                bottom + getResources().getDimensionPixelOffset(R$dimen.divider_height), paint);
+                bottom + getResources().getDimensionPixelOffset(com.oplus.consumerIRApp.R.dimen.divider_height), paint);
 
         super.dispatchDraw(canvas);
     }
@@ -186,8 +179,8 @@ public class TimingPicker extends FrameLayout {
 
         // Reads the spoken time as the raw wheel values, so the minute part is the step index and
         // not the minute count.
-        String selectedDateUtterance = getCurrentHour().toString() + getContext().getString(R$string.coui_hour)
-                + getCurrentMinute() + getContext().getString(R$string.coui_minute);
+        String selectedDateUtterance = getCurrentHour().toString() + getContext().getString(com.support.picker.R.string.coui_hour)
+                + getCurrentMinute() + getContext().getString(com.support.picker.R.string.coui_minute);
         event.getText().add(selectedDateUtterance);
     }
 
@@ -291,9 +284,9 @@ public class TimingPicker extends FrameLayout {
                 "  mTimingMinute = "+timingMinute + "  mTimingHour = "+timingHour);
         String timingTips;
         if(timingOpen) {
-            timingTips = getResources().getString(com.oplus.consumerIRApp.R$string.timing_open_tips, timingHour, timingMinute);
+            timingTips = getResources().getString(com.oplus.consumerIRApp.R.string.timing_open_tips, timingHour, timingMinute);
         }else{
-            timingTips = getResources().getString(com.oplus.consumerIRApp.R$string.timing_close_tips, timingHour, timingMinute);
+            timingTips = getResources().getString(com.oplus.consumerIRApp.R.string.timing_close_tips, timingHour, timingMinute);
         }
         timingTimeShow.setVisibility(VISIBLE);
         timingTimeShow.setText(timingTips);
@@ -353,9 +346,9 @@ public class TimingPicker extends FrameLayout {
     public void setTimingOpen(boolean timingOpen) {
         this.timingOpen = timingOpen;
         if (this.timingOpen) {
-            timingTitle.setText(getResources().getString(com.oplus.consumerIRApp.R$string.timing_open));
+            timingTitle.setText(getResources().getString(com.oplus.consumerIRApp.R.string.timing_open));
         } else {
-            timingTitle.setText(getResources().getString(com.oplus.consumerIRApp.R$string.timing_close));
+            timingTitle.setText(getResources().getString(com.oplus.consumerIRApp.R.string.timing_close));
         }
     }
 

@@ -8,7 +8,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.annotation.NonNull;
 
-import com.oplus.consumerIRApp.R$styleable;
 
 /**
  * A grid whose height is capped at maxHeight. The default cap is large enough to let it take its
@@ -40,8 +39,8 @@ public class WrapGridView extends MyGridView {
 
     public WrapGridView(@NonNull Context context, AttributeSet attrs) {
         super(context, attrs);
-        TypedArray a  = context.obtainStyledAttributes(attrs, R$styleable.WrapGridView);
-        maxHeight = a.getDimensionPixelSize(R$styleable.WrapGridView_myMaxHeight, maxHeight);
+        TypedArray a  = context.obtainStyledAttributes(attrs, com.oplus.consumerIRApp.R.styleable.WrapGridView);
+        maxHeight = a.getDimensionPixelSize(com.oplus.consumerIRApp.R.styleable.WrapGridView_myMaxHeight, maxHeight);
         a.recycle();
         // 清除列表的无障碍集合信息
         setAccessibilityDelegate(new AccessibilityDelegate() {

@@ -13,9 +13,6 @@ import util.ThreadManager;
 
 import com.hzy.tvmao.KKACManagerV2;
 import com.seldeno.app.data.IrData;
-import com.oplus.consumerIRApp.R$drawable;
-import com.oplus.consumerIRApp.R$id;
-import com.oplus.consumerIRApp.R$layout;
 
 import java.util.Locale;
 
@@ -42,7 +39,7 @@ public class MatchResultIRButtonAdapter extends MyRecyclerBaseAdapter2<IrData.Ir
 
     @Override
     public int getItemLayout(Context context) {
-        return R$layout.modca_adapter_match_result_ir_button;
+        return com.oplus.consumerIRApp.R.layout.modca_adapter_match_result_ir_button;
     }
 
     /**
@@ -54,123 +51,123 @@ public class MatchResultIRButtonAdapter extends MyRecyclerBaseAdapter2<IrData.Ir
         AppLog.d("MatchResultIRButtonAdapter", "fkey: " + fkey);
         if (deviceType == 4) {
             if ("play".equals(fkey)) {
-                return R$drawable.test_dvd_play;
+                return com.oplus.consumerIRApp.R.drawable.test_dvd_play;
             } else if ("pause".equals(fkey)) {
-                return R$drawable.test_dvd_pause;
+                return com.oplus.consumerIRApp.R.drawable.test_dvd_pause;
             } else if ("stop".equals(fkey)) {
-                return R$drawable.test_dvd_stop;
+                return com.oplus.consumerIRApp.R.drawable.test_dvd_stop;
             }
         } else if (deviceType == 6) {
             if ("signal".equals(fkey)) {
-                return R$drawable.test_touyingyi_singal;
+                return com.oplus.consumerIRApp.R.drawable.test_touyingyi_singal;
             } else if ("mute".equals(fkey)) {
-                return R$drawable.test_touyingyi_mute;
+                return com.oplus.consumerIRApp.R.drawable.test_touyingyi_mute;
             }
         } else if (deviceType == 5) {
             if ("temperature_up".equals(fkey)) {
-                return R$drawable.test_ac_add;
+                return com.oplus.consumerIRApp.R.drawable.test_ac_add;
             } else if ("mode".equals(fkey)) {
-                return R$drawable.test_ac_mode;
+                return com.oplus.consumerIRApp.R.drawable.test_ac_mode;
             } else if ("temperature_down".equals(fkey)) {
-                return R$drawable.test_ac_low;
+                return com.oplus.consumerIRApp.R.drawable.test_ac_low;
             }
         } else if (deviceType == 7) {
             if ("play".equals(fkey)) {
-                return R$drawable.ic_play;
+                return com.oplus.consumerIRApp.R.drawable.ic_play;
             } else if ("pause".equals(fkey)) {
-                return R$drawable.ic_pause;
+                return com.oplus.consumerIRApp.R.drawable.ic_pause;
             } else if ("stop".equals(fkey)) {
-                return R$drawable.ic_stop;
+                return com.oplus.consumerIRApp.R.drawable.ic_stop;
             } else if ("input".equals(fkey)) {
-                return R$drawable.ic_source;
+                return com.oplus.consumerIRApp.R.drawable.ic_source;
             } else if ("mute".equals(fkey)) {
-                return R$drawable.ic_mute;
+                return com.oplus.consumerIRApp.R.drawable.ic_mute;
             }
         } else if (deviceType == 8) {
             if ("swing".equals(fkey)) {
-                return R$drawable.ic_sweep;
+                return com.oplus.consumerIRApp.R.drawable.ic_sweep;
             } else if ("mode".equals(fkey)) {
-                return R$drawable.ic_model;
+                return com.oplus.consumerIRApp.R.drawable.ic_model;
             } else if ("fan_speed".equals(fkey)) {
-                return R$drawable.ic_speed;
+                return com.oplus.consumerIRApp.R.drawable.ic_speed;
             } else if ("timing".equals(fkey)) {
-                return R$drawable.ic_timing;
+                return com.oplus.consumerIRApp.R.drawable.ic_timing;
             } else if ("timing_down".equals(fkey) || "fan_speed_down".equals(fkey)) {
-                return R$drawable.ic_minus;
+                return com.oplus.consumerIRApp.R.drawable.ic_minus;
             } else if ("timing_up".equals(fkey) || "fan_speed_up".equals(fkey)) {
-                return R$drawable.ic_add;
+                return com.oplus.consumerIRApp.R.drawable.ic_add;
             }
         } else if (deviceType == 9) {
             if ("p_key".equals(fkey)) {
-                return R$drawable.ic_photograph;
+                return com.oplus.consumerIRApp.R.drawable.ic_photograph;
             }
         } else if (deviceType == 10) {
             if ("brightness".equals(fkey)) {
-                return R$drawable.ic_light;
+                return com.oplus.consumerIRApp.R.drawable.ic_light;
             } else if ("clr temp".equals(fkey)) {
-                return R$drawable.ic_color;
+                return com.oplus.consumerIRApp.R.drawable.ic_color;
             } else if ("brightness-".equals(fkey) || "clr temp-".equals(fkey)) {
-                return R$drawable.ic_minus;
+                return com.oplus.consumerIRApp.R.drawable.ic_minus;
             } else if ("brightness+".equals(fkey) || "clr temp+".equals(fkey)) {
-                return R$drawable.ic_add;
+                return com.oplus.consumerIRApp.R.drawable.ic_add;
             }
         } else if (deviceType == 12) {
             if ("reservation".equals(fkey)) {
-                return R$drawable.ic_timing;
+                return com.oplus.consumerIRApp.R.drawable.ic_timing;
             } else if ("temperature".equals(fkey)) {
-                return R$drawable.ic_temperature;
+                return com.oplus.consumerIRApp.R.drawable.ic_temperature;
             } else if ("temperature_down".equals(fkey)) {
-                return R$drawable.ic_minus;
+                return com.oplus.consumerIRApp.R.drawable.ic_minus;
             } else if ("temperature_up".equals(fkey)) {
-                return R$drawable.ic_add;
+                return com.oplus.consumerIRApp.R.drawable.ic_add;
             }
         } else if (deviceType == 13) {
             if ("timing".equals(fkey)) {
-                return R$drawable.ic_timing;
+                return com.oplus.consumerIRApp.R.drawable.ic_timing;
             } else if ("temperature".equals(fkey)) {
-                return R$drawable.ic_temperature;
+                return com.oplus.consumerIRApp.R.drawable.ic_temperature;
             } else if ("temperature_down".equals(fkey)) {
-                return R$drawable.ic_minus;
+                return com.oplus.consumerIRApp.R.drawable.ic_minus;
             } else if ("temperature_up".equals(fkey)) {
-                return R$drawable.ic_add;
+                return com.oplus.consumerIRApp.R.drawable.ic_add;
             }
         } else if (deviceType == 14) {
             if ("automatic return charging".equals(fkey)) {
-                return R$drawable.ic_recharge;
+                return com.oplus.consumerIRApp.R.drawable.ic_recharge;
             } else if ("automatic cleaning".equals(fkey)) {
-                return R$drawable.ic_auto_clean;
+                return com.oplus.consumerIRApp.R.drawable.ic_auto_clean;
             } else if ("along the edge cleaning".equals(fkey)) {
-                return R$drawable.ic_edge_clean;
+                return com.oplus.consumerIRApp.R.drawable.ic_edge_clean;
             }
         } else if (deviceType == 15) {
             if ("open".equals(fkey)) {
-                return R$drawable.ic_open;
+                return com.oplus.consumerIRApp.R.drawable.ic_open;
             } else if ("close".equals(fkey)) {
-                return R$drawable.ic_close;
+                return com.oplus.consumerIRApp.R.drawable.ic_close;
             } else if ("stop".equals(fkey)) {
-                return R$drawable.ic_pause;
+                return com.oplus.consumerIRApp.R.drawable.ic_pause;
             }
         } else if (deviceType == 11) {
             if ("auto".equals(fkey)) {
-                return R$drawable.test_air_auto;
+                return com.oplus.consumerIRApp.R.drawable.test_air_auto;
             } else if ("timing".equals(fkey)) {
-                return R$drawable.test_fan_time;
+                return com.oplus.consumerIRApp.R.drawable.test_fan_time;
             }
         }
         // Keys shared by every device type. These are reached only when the type-specific branch
         // above did not return.
         if ("back".equals(fkey)) {
-            return R$drawable.test_common_back;
+            return com.oplus.consumerIRApp.R.drawable.test_common_back;
         } else if ("power".equals(fkey)) {
-            return R$drawable.test_common_power;
+            return com.oplus.consumerIRApp.R.drawable.test_common_power;
         } else if ("menu".equals(fkey)) {
-            return R$drawable.test_common_menu;
+            return com.oplus.consumerIRApp.R.drawable.test_common_menu;
         } else if ("volume_up".equals(fkey)) {
-            return R$drawable.test_common_volume_big;
+            return com.oplus.consumerIRApp.R.drawable.test_common_volume_big;
         } else if ("volume_down".equals(fkey)) {
-            return R$drawable.test_common_volume_small;
+            return com.oplus.consumerIRApp.R.drawable.test_common_volume_small;
         }
-        return R$drawable.ic_more;
+        return com.oplus.consumerIRApp.R.drawable.ic_more;
     }
 
 
@@ -287,17 +284,17 @@ public class MatchResultIRButtonAdapter extends MyRecyclerBaseAdapter2<IrData.Ir
         int icon = getIconResource(key.fkey);
         // The icon is never 0 because getIconResource always falls back to ic_more. That means the
         // text fallback tv_key_icon stays hidden in practice.
-        holder.findView(R$id.iv_key_icon).setVisibility(icon != 0 ? View.VISIBLE : View.GONE);
+        holder.findView(com.oplus.consumerIRApp.R.id.iv_key_icon).setVisibility(icon != 0 ? View.VISIBLE : View.GONE);
         // The image is hidden from accessibility because tv_key_name already carries the label.
-        holder.findView(R$id.iv_key_icon).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
-        holder.getImageView(R$id.iv_key_icon).setImageResource(icon);
-        holder.findView(R$id.tv_key_icon).setVisibility(icon != 0 ? View.GONE : View.VISIBLE);
-        holder.getTextView(R$id.tv_key_name).setText(key.fname);
-        holder.getTextView(R$id.tv_key_icon).setText(key.fname);
+        holder.findView(com.oplus.consumerIRApp.R.id.iv_key_icon).setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO);
+        holder.getImageView(com.oplus.consumerIRApp.R.id.iv_key_icon).setImageResource(icon);
+        holder.findView(com.oplus.consumerIRApp.R.id.tv_key_icon).setVisibility(icon != 0 ? View.GONE : View.VISIBLE);
+        holder.getTextView(com.oplus.consumerIRApp.R.id.tv_key_name).setText(key.fname);
+        holder.getTextView(com.oplus.consumerIRApp.R.id.tv_key_icon).setText(key.fname);
 
         // Only the icon sends a signal. An item-level listener, if one is set, fires separately on
         // the whole row.
-        holder.getImageView(R$id.iv_key_icon).setOnClickListener(new View.OnClickListener() {
+        holder.getImageView(com.oplus.consumerIRApp.R.id.iv_key_icon).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 final RemoteRepository remoteRepository = new RemoteRepository(new ForwardingAbility((new KuKongAbility())));

@@ -8,8 +8,6 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.oplus.consumerIRApp.R$attr;
-import com.oplus.consumerIRApp.R$styleable;
 import com.oplus.consumerIRApp.navigation.utils.ViewUtil;
 
 /**
@@ -34,7 +32,7 @@ public class MyGridView extends RecyclerView {
 
     public MyGridView(@NonNull Context context, AttributeSet attrs) {
         // The XML constructor uses myListStyle as the default style attribute.
-        super(context, attrs, R$attr.myListStyle);
+        super(context, attrs, com.oplus.consumerIRApp.R.attr.myListStyle);
         initView(context, attrs);
     }
 
@@ -44,13 +42,13 @@ public class MyGridView extends RecyclerView {
         this.context = context;
 
         if (attrs != null) {
-            TypedArray a = context.obtainStyledAttributes(attrs, R$styleable.MyGridView);
+            TypedArray a = context.obtainStyledAttributes(attrs, com.oplus.consumerIRApp.R.styleable.MyGridView);
 
             // The column count falls back to getDefaultSpanCount(). A subclass can override that
             // method to change the default.
-            spanCount = a.getInt(R$styleable.MyGridView_numColumns, getDefaultSpanCount());
-            verticalSpacing = a.getDimensionPixelSize(R$styleable.MyGridView_spacingV, ViewUtil.Companion.dpToPx(20));
-            horizontalSpacing = a.getDimensionPixelSize(R$styleable.MyGridView_spacingH, 0);
+            spanCount = a.getInt(com.oplus.consumerIRApp.R.styleable.MyGridView_numColumns, getDefaultSpanCount());
+            verticalSpacing = a.getDimensionPixelSize(com.oplus.consumerIRApp.R.styleable.MyGridView_spacingV, ViewUtil.Companion.dpToPx(20));
+            horizontalSpacing = a.getDimensionPixelSize(com.oplus.consumerIRApp.R.styleable.MyGridView_spacingH, 0);
 
             a.recycle();
         }

@@ -11,8 +11,6 @@ import androidx.annotation.Nullable;
 
 import app.ir.util.DeviceIcons;
 
-import com.oplus.consumerIRApp.R$id;
-import com.oplus.consumerIRApp.R$layout;
 import com.oplus.consumerIRApp.roomDataBase.entity.CardDevice;
 
 import java.util.List;
@@ -46,11 +44,11 @@ public class TwoCardView extends BaseCardView {
 
     private void inflateViews(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(R$layout.two_card_view, this, true);
-        deviceIcon1 = findViewById(R$id.device_icon_1);
-        deviceName1 = findViewById(R$id.device_name_1);
-        deviceIcon2 = findViewById(R$id.device_icon_2);
-        deviceName2 = findViewById(R$id.device_name_2);
+        inflater.inflate(com.oplus.consumerIRApp.R.layout.two_card_view, this, true);
+        deviceIcon1 = findViewById(com.oplus.consumerIRApp.R.id.device_icon_1);
+        deviceName1 = findViewById(com.oplus.consumerIRApp.R.id.device_name_1);
+        deviceIcon2 = findViewById(com.oplus.consumerIRApp.R.id.device_icon_2);
+        deviceName2 = findViewById(com.oplus.consumerIRApp.R.id.device_name_2);
     }
 
     /**
