@@ -5,7 +5,7 @@ import android.hardware.ConsumerIrManager
 import android.os.Bundle
 import android.text.TextUtils
 import android.widget.Toast
-import app.ir.util.AppLog
+import app.ir.util.Logger as AppLog
 import app.ir.util.KkDbManager
 import com.google.gson.Gson
 import com.hzy.tvmao.KKACManagerV2

@@ -97,15 +97,15 @@ public abstract class CardUtils {
             qrCodeBitmap.setPixels(pixels, 0, width, 0, 0, width, height);
             // Pixel size of one QR module, used to scale the finder pattern redraw.
             int ratio = writer.getRatio();
-            AppLog.debug("Utils", " ratio = " + ratio);
+            Logger.debug("Utils", " ratio = " + ratio);
             // 3 starts the recursion at the top-left finder and continues through top-right and
             // bottom-left.
             return drawQrFinders(qrCodeBitmap, ratio, 3);
         } catch (WriterException e) {
-            AppLog.error("Utils", "createQRCodeBitmap WriterException : " + e);
+            Logger.error("Utils", "createQRCodeBitmap WriterException : " + e);
             return null;
         } catch (IllegalArgumentException e) {
-            AppLog.error("Utils", "createQRCodeBitmap IllegalArgumentException : " + e);
+            Logger.error("Utils", "createQRCodeBitmap IllegalArgumentException : " + e);
             return null;
         }
     }
@@ -237,7 +237,7 @@ public abstract class CardUtils {
         try {
             PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
             mVersionName = info.versionName;
-            AppLog.debug("Utils", "getAppVersion versionName = " + mVersionName
+            Logger.debug("Utils", "getAppVersion versionName = " + mVersionName
                     + " , versionCode = " + info.versionCode);
             if (mVersionName != null && mVersionName.length() > 0) {
                 return mVersionName;
@@ -245,7 +245,7 @@ public abstract class CardUtils {
                 return "";
             }
         } catch (Exception e) {
-            AppLog.error("Utils", "Exception" + e);
+            Logger.error("Utils", "Exception" + e);
         }
         return mVersionName;
     }
@@ -257,7 +257,7 @@ public abstract class CardUtils {
      */
     public static boolean hasLocationPermission(Context mContext) {
         if (mContext == null) {
-            AppLog.warn("Utils", "hasUserAgreeLocationPermission, context is null!");
+            Logger.warn("Utils", "hasUserAgreeLocationPermission, context is null!");
             return false;
         }
         boolean isLocationPermission = PreferenceUtil.getBoolean(mContext, "key_gain_location", false);
@@ -271,7 +271,7 @@ public abstract class CardUtils {
         final int mFoldDisplayMode =
                 Settings.Global.getInt(context.getContentResolver(),
                         "oplus_system_folding_mode", -1);
-        AppLog.debug("Utils", "isDeviceUnFold foldMode " + mFoldDisplayMode);
+        Logger.debug("Utils", "isDeviceUnFold foldMode " + mFoldDisplayMode);
         if (mFoldDisplayMode == 1) {
             return true;
         } else {
@@ -286,14 +286,14 @@ public abstract class CardUtils {
 
     public static String getDeviceBrand() {
         String deviceBrand = Build.BRAND;
-        AppLog.debug("Utils", "device brand is" + deviceBrand);
+        Logger.debug("Utils", "device brand is" + deviceBrand);
         return deviceBrand;
     }
 
     //判断是否有品牌定制特征
     public static Boolean isOnePlusCompanyFeature(Context context) {
         if (context == null) {
-            AppLog.info("Utils", "isOnePlusCompanyFeature input context is null");
+            Logger.info("Utils", "isOnePlusCompanyFeature input context is null");
             return false;
         }
         PackageManager packageManager = context.getPackageManager();
@@ -326,7 +326,7 @@ public abstract class CardUtils {
         if (isOnePlus()) {
             return isOnePlusCompanyFeature(IrApplication.appContext);
         } else {
-            AppLog.info("Utils", "isKeepOnePlusCompanyTheme, current is not oneplus");
+            Logger.info("Utils", "isKeepOnePlusCompanyTheme, current is not oneplus");
         }
         return false;
     }
@@ -365,7 +365,7 @@ public abstract class CardUtils {
 
                 // Check for Intent forwarding
                 if (!resolveInfo.activityInfo.exported) {
-                    AppLog.error("Utils", "Open browser fail, not allow external call");
+                    Logger.error("Utils", "Open browser fail, not allow external call");
                     return;
                 }
                 Intent openBrowserIntent = new Intent();
@@ -376,10 +376,10 @@ public abstract class CardUtils {
                         activityInfo.name);
                 context.startActivity(openBrowserIntent);
             } else {
-                AppLog.error("Utils", "Open browser fail, no default browser found");
+                Logger.error("Utils", "Open browser fail, no default browser found");
             }
         } catch (Exception e) {
-            AppLog.error("Utils", "Open browser fail: " + e.getMessage());
+            Logger.error("Utils", "Open browser fail: " + e.getMessage());
         }
     }
 
@@ -443,19 +443,19 @@ public abstract class CardUtils {
         int type = mContext.getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
         switch (type) {
             case Configuration.SCREENLAYOUT_SIZE_SMALL:
-                AppLog.debug("Utils", "Screen size type:smll");
+                Logger.debug("Utils", "Screen size type:smll");
                 break;
             case Configuration.SCREENLAYOUT_SIZE_NORMAL:
-                AppLog.debug("Utils", "Screen size type:nrml");
+                Logger.debug("Utils", "Screen size type:nrml");
                 break;
             case Configuration.SCREENLAYOUT_SIZE_LARGE:
-                AppLog.debug("Utils", "Screen size type:lrg");
+                Logger.debug("Utils", "Screen size type:lrg");
                 break;
             case Configuration.SCREENLAYOUT_SIZE_XLARGE:
-                AppLog.debug("Utils", "Screen size type:xlrg");
+                Logger.debug("Utils", "Screen size type:xlrg");
                 break;
             default:
-                AppLog.debug("Utils", "Screen size type:unknow");
+                Logger.debug("Utils", "Screen size type:unknow");
                 break;
         }
         return type;

@@ -51,7 +51,7 @@ public abstract class DialogUtil {
      * Returning false lets the system go on handling the key after the dialog closes.
      */
     public static boolean onDialogKey(DialogCallback callback, DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
-        AppLog.debug("DialogUtil", "set cancelable is true ");
+        Logger.debug("DialogUtil", "set cancelable is true ");
         if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             callback.onCancel();
             dismissDialog();
@@ -86,7 +86,7 @@ public abstract class DialogUtil {
             }
             dialog.show();
         } else {
-            AppLog.debug("DialogUtil", "mOpenStrengthenDialog is not null ");
+            Logger.debug("DialogUtil", "mOpenStrengthenDialog is not null ");
             if (!dialog.isShowing()) {
                 dialog.show();
             }

@@ -145,7 +145,7 @@ public abstract class TestKeys {
         testKeyList.addAll(getKeysForType(deviceType));
         // AC (5) and blind (15) keep their key order even when rotate is true.
         if (deviceType == 5 || deviceType == 15) {
-            AppLog.info("TestKeyUtils", "deviceType is ac or blind");
+            Logger.info("TestKeyUtils", "deviceType is ac or blind");
         } else {
             // Unboxes rotate, so a null Boolean throws NullPointerException. An empty list throws
             // on get(0).
@@ -156,7 +156,7 @@ public abstract class TestKeys {
                 // swing, mode] becomes [swing, mode, power].
                 testKeyList.add(head);
                 testKeyList.remove(0);
-                AppLog.info("TestKeyUtils", "testKeyList: " + testKeyList.size());
+                Logger.info("TestKeyUtils", "testKeyList: " + testKeyList.size());
             }
         }
         return testKeyList;

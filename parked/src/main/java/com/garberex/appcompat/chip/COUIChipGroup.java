@@ -28,7 +28,7 @@ import com.garberex.appcompat.animation.dynamicanimation.COUISpringAnimation;
 import com.garberex.appcompat.animation.dynamicanimation.COUISpringForce;
 import com.garberex.appcompat.edittext.COUIEditText;
 import com.support.chip.R;
-import log.COUILog;
+import app.ir.util.Logger;
 import darkmode.DarkModeUtil;
 
 import java.util.ArrayList;
@@ -41,7 +41,7 @@ public class COUIChipGroup extends ViewGroup {
 
     private static final String TAG = "COUIChipGroup";
 
-    public static final boolean DEBUG = COUILog.debugEnabled || COUILog.isLoggable("COUIChipGroup", Log.DEBUG);
+    public static final boolean DEBUG = Logger.debugEnabled || Logger.isLoggable("COUIChipGroup", Log.DEBUG);
 
     public static final int DEF_STYLE_RES = R.style.Widget_COUI_COUIChipGroup;
 
@@ -378,11 +378,11 @@ public class COUIChipGroup extends ViewGroup {
         }
 
         if (!(child instanceof COUIChip)) {
-            COUILog.warn(TAG, "Child must be a COUIChip!");
+            Logger.warn(TAG, "Child must be a COUIChip!");
             return;
         }
         if (chips.contains(child)) {
-            COUILog.warn(TAG, "addView: chip already exists!");
+            Logger.warn(TAG, "addView: chip already exists!");
             return;
         }
         // An out-of-range index, including -1 from the generic addView overloads, appends to the
@@ -470,7 +470,7 @@ public class COUIChipGroup extends ViewGroup {
      */
     public final void collapse() {
         if (!collapsable || collapsed) {
-            COUILog.info(TAG, "ChipGroup can not collapse: " + (collapsable ? "Already collapse!" : "Not collapsable!"));
+            Logger.info(TAG, "ChipGroup can not collapse: " + (collapsable ? "Already collapse!" : "Not collapsable!"));
         } else {
             markCollapsed();
         }
@@ -955,7 +955,7 @@ public class COUIChipGroup extends ViewGroup {
      */
     public final void expand() {
         if (!collapsable || !collapsed) {
-            COUILog.info(TAG, "ChipGroup can not expand: " + (collapsable ? "Already expanded!" : "Not collapsable!"));
+            Logger.info(TAG, "ChipGroup can not expand: " + (collapsable ? "Already expanded!" : "Not collapsable!"));
         } else {
             markExpanded();
         }
@@ -1062,7 +1062,7 @@ public class COUIChipGroup extends ViewGroup {
      */
     public void setIsCollapsable(boolean isCollapsable) {
         if (isSingleLine()) {
-            COUILog.warn(TAG, "Single line mode! Cannot set collapsable mode!");
+            Logger.warn(TAG, "Single line mode! Cannot set collapsable mode!");
             return;
         }
         if (collapsable != isCollapsable) {
@@ -1087,7 +1087,7 @@ public class COUIChipGroup extends ViewGroup {
                 expand();
             }
         } else {
-            COUILog.info(TAG, "ChipGroup already " + (collapsed ? "collapsed!" : "expanded"));
+            Logger.info(TAG, "ChipGroup already " + (collapsed ? "collapsed!" : "expanded"));
         }
     }
 
@@ -1111,7 +1111,7 @@ public class COUIChipGroup extends ViewGroup {
      */
     public void setSingleLine(boolean enabled) {
         if (isCollapsable()) {
-            COUILog.warn(TAG, "collapsable mode!");
+            Logger.warn(TAG, "collapsable mode!");
             return;
         }
         if (singleLine != enabled) {
@@ -1168,7 +1168,7 @@ public class COUIChipGroup extends ViewGroup {
             }
         }
         if (count != index) {
-            COUILog.info(TAG, "addView index changed from " + index + " to " + count);
+            Logger.info(TAG, "addView index changed from " + index + " to " + count);
         }
         return count;
     }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import app.holder.SparseViewHolder;
 
-import util.AppLog;
+import app.ir.util.Logger;
 import app.ir.util.ClickReplyHelper;
 import util.ThreadManager;
 
@@ -48,7 +48,7 @@ public class MatchResultIRButtonAdapter extends MyRecyclerBaseAdapter2<IrData.Ir
      * is never 0.
      */
     public final int getIconResource(String fkey) {
-        AppLog.d("MatchResultIRButtonAdapter", "fkey: " + fkey);
+        Logger.d("MatchResultIRButtonAdapter", "fkey: " + fkey);
         if (deviceType == 4) {
             if ("play".equals(fkey)) {
                 return com.oplus.consumerIRApp.R.drawable.test_dvd_play;
@@ -190,7 +190,7 @@ public class MatchResultIRButtonAdapter extends MyRecyclerBaseAdapter2<IrData.Ir
                 language = "zh-HK";
             }
         }
-        AppLog.i("TAG", "getLanguageEnv: " + language);
+        Logger.i("TAG", "getLanguageEnv: " + language);
         return language;
     }
 
@@ -299,7 +299,7 @@ public class MatchResultIRButtonAdapter extends MyRecyclerBaseAdapter2<IrData.Ir
             public void onClick(View v) {
                 final RemoteRepository remoteRepository = new RemoteRepository(new ForwardingAbility((new KuKongAbility())));
                 if (deviceType ==  5){
-                    AppLog.i("MatchResultIRButtonAdapter", "recognize Result click ac: " + key.fkey);
+                    Logger.i("MatchResultIRButtonAdapter", "recognize Result click ac: " + key.fkey);
                     if ("temperature_up".equals(key.fkey)) {
                         // The state change must happen before getACIRPattern below, so that the
                         // pattern sent reflects the new state.
@@ -324,7 +324,7 @@ public class MatchResultIRButtonAdapter extends MyRecyclerBaseAdapter2<IrData.Ir
                     ClickReplyHelper.companion.instanceFor(context2).sendClickEvent();
 
                 } else {
-                    AppLog.i("MatchResultIRButtonAdapter", "recognize Result click other");
+                    Logger.i("MatchResultIRButtonAdapter", "recognize Result click other");
                     final Bundle bundle = new Bundle();
                     bundle.putInt("FRE", irData.fre);
                     // For these device types, the key's stored pulse is sent as is, at the

@@ -33,7 +33,7 @@ import app.ir.util.DeviceIcons
 import util.DeviceStore
 import util.DialogUtils
 import util.IntentTimeUtil
-import util.AppLog
+import app.ir.util.Logger as AppLog
 import util.PreferenceUtil
 import app.ir.util.StringHolder
 import util.isOnlineButtonEnabled

@@ -11,7 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import registry.ActivityRegistry
 import event.EventBus
 import app.ir.util.AppInitializer
-import common.AppLog
+import app.ir.util.Logger as AppLog
 import app.ir.util.StringHolder
 import tracking.EventTracker
 import com.garberex.appcompat.toolbar.COUIToolbar

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
-import common.AppLog
+import app.ir.util.Logger as AppLog
 import app.ir.util.DeviceIcons
 import event.EventBus
 import app.ir.util.StringHolder

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
-import common.AppLog
+import app.ir.util.Logger as AppLog
 import app.ir.util.IdFormatter
 import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.navigation.utils.LayoutUtils

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import common.AppLog
+import app.ir.util.Logger as AppLog
 import com.oplus.consumerIRApp.R
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay

@@ -1,7 +1,7 @@
 package com.oplus.consumerIRApp.navigation.adapter
 
 import a7.DeviceConstants
-import a7.Logger
+import app.ir.util.Logger
 import a7.ThemeHelper
 import android.content.Context
 import android.os.Bundle

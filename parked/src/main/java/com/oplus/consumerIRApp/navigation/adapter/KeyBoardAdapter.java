@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.AppLog;
+import app.ir.util.Logger;
 import util.CardUtils;
 
 import listener.PanelViewListener;
@@ -51,7 +51,7 @@ public class KeyBoardAdapter extends RecyclerView.Adapter<KeyBoardAdapter.ViewHo
         holder.keyText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppLog.info("KeyBoardAdapter", "key" + key);
+                Logger.info("KeyBoardAdapter", "key" + key);
                 if (listener != null) {
                     listener.onKeyClick(key);
                 }
@@ -62,7 +62,7 @@ public class KeyBoardAdapter extends RecyclerView.Adapter<KeyBoardAdapter.ViewHo
         holder.keyText.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
-                AppLog.info("KeyBoardAdapter", "event:" + event.getAction());
+                Logger.info("KeyBoardAdapter", "event:" + event.getAction());
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         holder.waveView.setVisibility(View.VISIBLE);
@@ -166,7 +166,7 @@ public class KeyBoardAdapter extends RecyclerView.Adapter<KeyBoardAdapter.ViewHo
      * until rebound.
      */
     public void setHasLine(boolean hasLine) {
-        AppLog.info("KeyBoardAdapter", "setHasLine -----------------" + hasLine);
+        Logger.info("KeyBoardAdapter", "setHasLine -----------------" + hasLine);
         this.hasLine = hasLine;
     }
     public void setListener(PanelViewListener listener) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.AppLog;
+import app.ir.util.Logger;
 
 import listener.PanelViewListener;
 
@@ -61,7 +61,7 @@ public class MoreButtonAdapter extends RecyclerView.Adapter<MoreButtonAdapter.Vi
         holder.button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppLog.info("MoreButtonAdapter", "key" + key);
+                Logger.info("MoreButtonAdapter", "key" + key);
                 if (listener != null) {
                     listener.onKeyClick((String) keyMap.get(key));
                 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import util.AppLog
+import app.ir.util.Logger as AppLog
 import com.oplus.consumerIRApp.R
 
 /**

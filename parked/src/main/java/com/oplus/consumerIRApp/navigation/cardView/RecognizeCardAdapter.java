@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import app.ir.util.AppInitializer;
-import util.AppLog;
+import app.ir.util.Logger;
 import util.CardUtils;
 
 import com.bumptech.glide.Glide;
@@ -44,7 +44,7 @@ public class RecognizeCardAdapter extends PagerAdapter {
     public boolean fullScreen;
     
     public RecognizeCardAdapter(Context context, List resultList, List controllers, ResultCallback resultCallback) {
-        AppLog.debug("RecognizeCardAdapter","RecognizeCardAdapter");
+        Logger.debug("RecognizeCardAdapter","RecognizeCardAdapter");
         items = new ArrayList();
         views = new ArrayList();
 
@@ -61,7 +61,7 @@ public class RecognizeCardAdapter extends PagerAdapter {
     }
 
     public final void bindCard(ControllerItem item, View view) {
-        AppLog.info("RecognizeCardAdapter","bind: " + item.getTitle() + " , " + item.getImageUrl());
+        Logger.info("RecognizeCardAdapter","bind: " + item.getTitle() + " , " + item.getImageUrl());
         try {
             TextView controlName = view.findViewById(R.id.controller_name);
             ImageView imageView = view.findViewById(R.id.control_img);
@@ -69,7 +69,7 @@ public class RecognizeCardAdapter extends PagerAdapter {
             Glide.with(context).load(item.getImageUrl()).into(imageView);
 
         } catch (Exception ex) {
-            AppLog.error("CardPagerAdapter",ex.toString());
+            Logger.error("CardPagerAdapter",ex.toString());
         }
     }
 
@@ -111,7 +111,7 @@ public class RecognizeCardAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull final ViewGroup container, final int position) {
 
         fullScreen = CardUtils.isDeviceUnfolded(context);
-        AppLog.info("RecognizeCardAdapter", "instantiateItem: isFullScreen is " + fullScreen);
+        Logger.info("RecognizeCardAdapter", "instantiateItem: isFullScreen is " + fullScreen);
 
         AppInitializer.INSTANCE.init(context);
         View view = LayoutInflater.from(container.getContext())
@@ -122,7 +122,7 @@ public class RecognizeCardAdapter extends PagerAdapter {
         CardView cardView = (CardView) view.findViewById(R.id.cardView);
         // controllers is read at the same index as items, so both lists must line up by position.
         int rtype = ((MatchResult.controllers)controllers.get(position)).getRtype();
-        AppLog.info("RecognizeCardAdapter", "instantiateItem: rtype is "+ rtype);
+        Logger.info("RecognizeCardAdapter", "instantiateItem: rtype is "+ rtype);
         NestedScrollView scrollView =  (NestedScrollView) view.findViewById(R.id.sv_kind_tips);
         TextView textView = (TextView) view.findViewById(R.id.tv_kind_tips);
         TextView contentView = (TextView) view.findViewById(R.id.tv_kind_tips_content);

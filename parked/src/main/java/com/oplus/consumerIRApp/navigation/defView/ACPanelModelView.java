@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import util.AppLog;
+import app.ir.util.Logger;
 import util.CardUtils;
 
 import listener.ACModelChangeListener;
@@ -74,7 +74,7 @@ public class ACPanelModelView extends FrameLayout implements View.OnClickListene
 
     // Mode values: 0 cryogen, 1 heating, 2 auto, 3 air supply, 4 dehumidification
     public void setModeChecked(int mode, boolean checked) {
-        AppLog.debug("ACPanelTempView", "mode = " + mode + " , checked = " + checked);
+        Logger.debug("ACPanelTempView", "mode = " + mode + " , checked = " + checked);
         switch (mode) {
             case 2:
                 this.autoIcon.setChecked(checked);
@@ -154,7 +154,7 @@ public class ACPanelModelView extends FrameLayout implements View.OnClickListene
         } else if (id == R.id.air_supply_icon) {
             selectModel(3);
         } else {
-            AppLog.error("ACPanelTempView", "onClick: viewId = " + id);
+            Logger.error("ACPanelTempView", "onClick: viewId = " + id);
         }
         // Announces the mode held after the click; if the same mode was clicked again, it repeats
         // the current mode.

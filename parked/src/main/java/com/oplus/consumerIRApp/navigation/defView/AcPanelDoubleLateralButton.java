@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import util.AppLog;
+import app.ir.util.Logger;
 
 import listener.ACModelChangeListener;
 
@@ -52,7 +52,7 @@ public class AcPanelDoubleLateralButton extends PanelButton {
     public void performAction() {
         super.performAction();
         boolean enabled = isEnabled();
-        AppLog.debug("AcPanelDoubleLateralButton", "refresh , enable = " + enabled);
+        Logger.debug("AcPanelDoubleLateralButton", "refresh , enable = " + enabled);
         int textColor;
         int contentColor;
         if (enabled) {

@@ -8,7 +8,7 @@ import android.graphics.SurfaceTexture;
 import android.util.AttributeSet;
 import android.view.TextureView;
 
-import util.AppLog;
+import app.ir.util.Logger;
 import app.ir.util.CameraController;
 
 /**
@@ -113,13 +113,13 @@ public class CameraTextSurfaceView extends TextureView{
     public Bitmap getMyBitmap(){
         Bitmap result =  getBitmap();
         if(null != result) {
-            AppLog.debug("CameraTextSurfaceView",
+            Logger.debug("CameraTextSurfaceView",
                     "getMyBitmap old: " + result.getWidth() + "," + result.getHeight());
             // Applies the same matrix as the view, so a 1080x1920 capture scaled 1.333 in x
             // becomes 1440x1920.
             Bitmap scaled = Bitmap.createBitmap(result, 0, 0,
                     result.getWidth(), result.getHeight(), matrix,false);
-            AppLog.debug("CameraTextSurfaceView",
+            Logger.debug("CameraTextSurfaceView",
                     "getMyBitmap new: "+scaled.getWidth()+","+scaled.getHeight());
             // Crops the centre back to the view size: offset ((1440-1080)/2, 0) = (180, 0).
             Bitmap newbmp=Bitmap.createBitmap(scaled,
@@ -147,10 +147,10 @@ public class CameraTextSurfaceView extends TextureView{
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
 
-        AppLog.debug("CameraTextSurfaceView","onMeasure11: "+width+","+height);
+        Logger.debug("CameraTextSurfaceView","onMeasure11: "+width+","+height);
 
         if(ratioHeight<ratioWidth) {
-            AppLog.debug("CameraTextSurfaceView","ratioHeight<ratioWidth");
+            Logger.debug("CameraTextSurfaceView","ratioHeight<ratioWidth");
         }
         // The view keeps the size it is given; the aspect is corrected by the transform, not by
         // resizing.
@@ -164,7 +164,7 @@ public class CameraTextSurfaceView extends TextureView{
      *我们需要的是效果是，以TextureView的中心为放大中心点，所以调整了放大的中心点
      */
     public final void updateTransform(int width, int height) {
-        AppLog.debug("CameraTextSurfaceView","onMeasure: "+width+","+height+","+ratioWidth+","+ratioHeight);
+        Logger.debug("CameraTextSurfaceView","onMeasure: "+width+","+height+","+ratioWidth+","+ratioHeight);
 
         float side;
         float scaleX, scaleY;
@@ -183,15 +183,15 @@ public class CameraTextSurfaceView extends TextureView{
             scaleX = side;
             scaleY = 1f;
         }
-        AppLog.debug("CameraTextSurfaceView","applyMyTransform: Scale Size:"+scaleX+","+scaleY+","+viewRatio+","+previewRatio);
+        Logger.debug("CameraTextSurfaceView","applyMyTransform: Scale Size:"+scaleX+","+scaleY+","+viewRatio+","+previewRatio);
 
         // Snaps float error near 1 so an aspect that already matches does not set a transform.
         if(Math.abs(1-scaleX)<0.00001f){
-            AppLog.debug("CameraTextSurfaceView","scaleX do not need resize: "+Math.abs(1-scaleX));
+            Logger.debug("CameraTextSurfaceView","scaleX do not need resize: "+Math.abs(1-scaleX));
             scaleX=1;
         }
         if(Math.abs(1-scaleY)<0.00001f){
-            AppLog.debug("CameraTextSurfaceView","scaleY do not need resize: "+Math.abs(1-scaleY));
+            Logger.debug("CameraTextSurfaceView","scaleY do not need resize: "+Math.abs(1-scaleY));
             scaleY=1;
         }
         if(scaleX !=1 ||scaleY !=1) {
@@ -201,7 +201,7 @@ public class CameraTextSurfaceView extends TextureView{
             matrix.postScale(scaleX,scaleY,width*0.5f,height*0.5f);
             setTransform(matrix);
         } else {
-            AppLog.debug("CameraTextSurfaceView", "not need resize");
+            Logger.debug("CameraTextSurfaceView", "not need resize");
         }
     }
 }

@@ -20,7 +20,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
-import util.AppLog;
+import app.ir.util.Logger;
 
 import listener.PanelViewListener;
 
@@ -180,30 +180,30 @@ public class CircleNavView extends View {
      */
     public final void dispatchClickArea(double distance, int angle) {
         if (distance <= smallCircleRadius) { // the OK button was pressed.
-            AppLog.log("CircleNavView", "OK");
+            Logger.log("CircleNavView", "OK");
             setBtnPressKey(4);
 
         } else if (angle >= 225 && angle < 315) { // the navigate_up btn was pressed.
-            AppLog.log("CircleNavView", "click top");
+            Logger.log("CircleNavView", "click top");
             setBtnPressKey(0);
 
         } else if (angle >= 45 && angle < 135) { // the navigate_down btn was pressed.
-            AppLog.log("CircleNavView", "click bottom");
+            Logger.log("CircleNavView", "click bottom");
             setBtnPressKey(1);
 
         } else if (angle >= 135 && angle < 225) { // the navigate_left btn was pressed.
-            AppLog.log("CircleNavView", "click left");
+            Logger.log("CircleNavView", "click left");
             setBtnPressKey(2);
 
         } else { // the navigate_right btn was pressed.
-            AppLog.log("CircleNavView", "click right");
+            Logger.log("CircleNavView", "click right");
             setBtnPressKey(3);
         }
     }
 
     // mark the area as pressed and remember the key to be responded
     private void setBtnPressKey(int area) {
-        AppLog.log("CircleNavView", "setBtnPressKey area = " + area);
+        Logger.log("CircleNavView", "setBtnPressKey area = " + area);
         if (area >= enabledStates.length || area < 0) return;
         if (enabledStates[area] == 1) {
             pressedStates[area] = 1;
@@ -235,7 +235,7 @@ public class CircleNavView extends View {
      * even when no listener is set.
      */
     public final void respondClick() {
-        AppLog.log("CircleNavView", "clickRespond ");
+        Logger.log("CircleNavView", "clickRespond ");
         if (pressedFuncName != null) {
             if (panelViewListener != null) {
                 panelViewListener.onFuncClick(pressedFuncName);
@@ -329,7 +329,7 @@ public class CircleNavView extends View {
         textPaint.getTextBounds(centerText, 0, centerText.length(), bounds);
         float textHalfWidth = bounds.width() / 2f;
         float textHalfHeight = bounds.height() / 2f;
-        AppLog.log("CircleNavView", "textHalfWidth = " + textHalfWidth + ", textHalfHeight = " + textHalfHeight);
+        Logger.log("CircleNavView", "textHalfWidth = " + textHalfWidth + ", textHalfHeight = " + textHalfHeight);
         canvas.drawText(centerText, circleCenterX - textHalfWidth, circleCenterY + textHalfHeight, textPaint);
     }
 
@@ -452,7 +452,7 @@ public class CircleNavView extends View {
         this.smallCircleRadius = typedArray.getLayoutDimension(R.styleable.CircleNavView_smallCircleRadius, this.smallCircleRadius);
         this.centerText = typedArray.getString(R.styleable.CircleNavView_centerText);
 
-        AppLog.log("CircleNavView", "mSmallCircleRadius = " + smallCircleRadius);
+        Logger.log("CircleNavView", "mSmallCircleRadius = " + smallCircleRadius);
         typedArray.recycle();
 
     }
@@ -476,7 +476,7 @@ public class CircleNavView extends View {
         bigCircleRadius = viewSideLength / 2;
         circleCenterX = width / 2;
         circleCenterY = height / 2;
-        AppLog.log("CircleNavView", "mSmallCircleRadius = " + smallCircleRadius +
+        Logger.log("CircleNavView", "mSmallCircleRadius = " + smallCircleRadius +
                 ", mViewSideLength = " + viewSideLength + ", mBigCircleRadius = " + bigCircleRadius + ", mCircleCenterX = "
                 + circleCenterX + ", mCircleCenterY = " + circleCenterY);
     }
@@ -484,7 +484,7 @@ public class CircleNavView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        AppLog.log("CircleNavView", "onTouchEvent:" + event.getAction());
+        Logger.log("CircleNavView", "onTouchEvent:" + event.getAction());
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 // It is the view center.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import util.AppLog;
+import app.ir.util.Logger;
 import app.ir.util.DeviceIcons;
 
 import com.oplus.consumerIRApp.R;
@@ -38,7 +38,7 @@ public class OneCardView extends BaseCardView {
     }
 
     private void initViews(Context context) {
-        AppLog.log("OneCardView", "initView ");
+        Logger.log("OneCardView", "initView ");
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         layoutInflater.inflate(R.layout.one_card_view, this, true);
         iconView = findViewById(R.id.device_icon);
@@ -56,7 +56,7 @@ public class OneCardView extends BaseCardView {
         }
         String deviceName = devices.get(0).getName();
         int dType = devices.get(0).getDtype();
-        AppLog.log("OneCardView", "mDeviceName = " + nameView);
+        Logger.log("OneCardView", "mDeviceName = " + nameView);
 
         nameView.setText(deviceName);
         Integer resId = DeviceIcons.getLeftIcons().get(dType);

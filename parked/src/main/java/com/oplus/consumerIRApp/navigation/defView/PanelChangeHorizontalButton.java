@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import util.AppLog;
+import app.ir.util.Logger;
 
 import com.oplus.consumerIRApp.R;
 
@@ -114,7 +114,7 @@ public class PanelChangeHorizontalButton extends PanelButton {
      * @param attrs   attrs 属性集
      */
     private void parseAttributes(Context context, AttributeSet attrs){
-        AppLog.log("PanelChangeHorizontalButton", "paresAttrs");
+        Logger.log("PanelChangeHorizontalButton", "paresAttrs");
         TypedArray typedArray = context.obtainStyledAttributes(attrs,
                 R.styleable.PanelChangeHorizontalButton);
         // A failure while reading attributes is only logged; fields not yet read stay null and
@@ -130,7 +130,7 @@ public class PanelChangeHorizontalButton extends PanelButton {
             offFuncName = typedArray.getString(R.styleable.PanelChangeHorizontalButton_offFuncName);
 
         }catch (Exception e) {
-            AppLog.log("PanelChangeHorizontalButton","initView Exception = " + e.toString());
+            Logger.log("PanelChangeHorizontalButton","initView Exception = " + e.toString());
         }
         // Runs after the try block so the array is recycled even when reading fails.
         typedArray.recycle();

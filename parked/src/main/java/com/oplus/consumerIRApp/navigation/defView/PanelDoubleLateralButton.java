@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import util.AppLog;
+import app.ir.util.Logger;
 
 import com.oplus.consumerIRApp.R;
 
@@ -98,7 +98,7 @@ public class PanelDoubleLateralButton extends PanelButton {
         upBg.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppLog.log("PanelDoubleLateralButton", "click " + btnName + " up");
+                Logger.log("PanelDoubleLateralButton", "click " + btnName + " up");
                 if (panelViewListener != null) {
                     panelViewListener.onFKeyClick(upFKey);
                 }
@@ -108,7 +108,7 @@ public class PanelDoubleLateralButton extends PanelButton {
         downBg.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppLog.log("PanelDoubleLateralButton", "click " + btnName + " down");
+                Logger.log("PanelDoubleLateralButton", "click " + btnName + " down");
                 if (panelViewListener != null) {
                     panelViewListener.onFKeyClick(downFKey);
                 }
@@ -147,7 +147,7 @@ public class PanelDoubleLateralButton extends PanelButton {
     public void performAction() {
         super.performAction();
         boolean enable = isEnabled();
-        AppLog.log("PanelDoubleLateralButton", "refresh , enable = " + enable);
+        Logger.log("PanelDoubleLateralButton", "refresh , enable = " + enable);
         int color;
         int imageColor;
         if (enable) {

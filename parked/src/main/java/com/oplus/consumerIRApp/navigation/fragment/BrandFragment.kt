@@ -40,7 +40,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ir.util.AppInitializer
 import common.DeviceHelper
 import app.ir.util.FlagHolder
-import common.SafeLog
+import app.ir.util.Logger as SafeLog
 import contract.BrandListCallback
 import com.garberex.appcompat.chip.COUIChip
 import com.garberex.appcompat.list.COUIListView

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.COUIRecyclerView
 import androidx.recyclerview.widget.GridLayoutManager
 import app.ir.util.AppInitializer
-import util.AppLog
+import app.ir.util.Logger as AppLog
 import util.DeviceHelper
 import app.ir.util.DeviceIcons
 import app.ir.util.DialogUtil

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.window.embedding.SplitController
 
 import app.ir.util.AppInitializer
-import util.AppLog
+import app.ir.util.Logger as AppLog
 import util.CardUtils
 
 import com.oplus.consumerIRApp.R

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.COUIRecyclerView
 import androidx.recyclerview.widget.LinearLayoutManager
-import util.AppLog
+import app.ir.util.Logger as AppLog
 import panel.ListUtils
 import com.garberex.appcompat.panel.COUIPanelFragment
 import com.garberex.appcompat.toolbar.COUIToolbar

@@ -15,7 +15,7 @@ import android.widget.TextView
 import androidx.core.view.animation.PathInterpolatorCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import util.AppLog
+import app.ir.util.Logger as AppLog
 import app.ir.util.DeviceIcons
 
 import com.oplus.consumerIRApp.R

@@ -10,7 +10,7 @@ import android.widget.Toast
 
 import androidx.recyclerview.widget.RecyclerView
 
-import util.AppLog
+import app.ir.util.Logger as AppLog
 import app.ir.util.DeviceIcons
 
 import com.oplus.consumerIRApp.R
