@@ -41,7 +41,7 @@ import ui.NfcReceiveView
 import app.ir.util.KkDbManager
 import app.ir.util.Logger
 import app.ir.util.NetworkChecker
-import util.PreferenceUtil
+import app.ir.util.PreferenceUtil
 
 class NfcReceivePresenter(
     view: NfcReceiveView,

@@ -45,6 +45,14 @@ public abstract class PreferenceUtil {
             getPreferences(context).edit().putBoolean(key, value).apply();
         }
     }
+    public static boolean getBoolean(Context context, String key, boolean defaultValue) {
+        return getBoolean2(context, key, defaultValue);
+    }
+
+    public static void putBoolean(Context context, String key, boolean value) {
+        putBoolean2(context, key, value);
+    }
+
     public static long getLong2(Context context, String key, long defaultValue){
 
         if (getPreferences(context) != null) {

@@ -18,7 +18,7 @@ import repository.DaoFactory
 import repository.RemoteRepository
 import app.ir.util.KkDbManager
 import app.ir.util.Logger
-import util.PreferenceUtil
+import app.ir.util.PreferenceUtil
 import java.io.ByteArrayOutputStream
 import java.io.Closeable
 import java.io.File

@@ -34,7 +34,7 @@ import util.DeviceStore
 import util.DialogUtils
 import util.IntentTimeUtil
 import app.ir.util.Logger as AppLog
-import util.PreferenceUtil
+import app.ir.util.PreferenceUtil
 import app.ir.util.StringHolder
 import util.isOnlineButtonEnabled
 import com.garberex.appcompat.dialog.COUIAlertDialogBuilder
@@ -565,7 +565,7 @@ class HomeActivity : BaseActivity(),
     }
 
     private fun checkStatementDialog() {
-        val isShow = PreferenceUtil.get(this, "user_notice_dialog_show", false)
+        val isShow = PreferenceUtil.getBoolean(this, "user_notice_dialog_show", false)
         if (!isShow) {
             AppLog.debug("HomeActivity", "showStatementActivity")
             val intent = Intent(this, PageStatementActivity::class.java)
@@ -687,7 +687,7 @@ class HomeActivity : BaseActivity(),
                 getString(R.string.cancel),
                 getString(R.string.open)) {
                 AppLog.debug("HomeActivity", "PositiveButton Click")
-                PreferenceUtil.put(this, "key_button_online", true)
+                PreferenceUtil.putBoolean(this, "key_button_online", true)
                 val it = Intent()
                 it.setClass(this, CaptureActivity::class.java)
                 presenter?.launchIntent(it)
@@ -700,7 +700,7 @@ class HomeActivity : BaseActivity(),
                     getString(R.string.cancel),
                     getString(R.string.open)) {
                     AppLog.debug("HomeActivity", "PositiveButton Click")
-                    PreferenceUtil.put(this, "key_button_online", true)
+                    PreferenceUtil.putBoolean(this, "key_button_online", true)
                     val it = Intent()
                     it.setClass(this, RecognizeActivity::class.java)
                     presenter?.launchIntent(it)

@@ -11,7 +11,7 @@ import androidx.preference.Preference;
 
 import app.ir.util.BackCallbackManager;
 import app.ir.util.Logger;
-import util.PreferenceUtil;
+import app.ir.util.PreferenceUtil;
 import util.PrivacyPolicyUtil;
 
 import com.garberex.appcompat.preference.COUIJumpPreference;

@@ -10,7 +10,7 @@ import androidx.preference.Preference;
 import app.ir.util.CommonUtils;
 import app.ir.util.KkDbManager;
 import app.ir.util.Logger;
-import util.PreferenceUtil;
+import app.ir.util.PreferenceUtil;
 
 import com.garberex.appcompat.preference.COUIJumpPreference;
 import com.garberex.appcompat.preference.COUIPreference;
