@@ -2,11 +2,12 @@ package seldeno.bridge
 
 import com.hzy.tvmao.interf.IRequestResult
 import com.hzy.tvmao.interf.ISingleMatchResult
+import com.seldeno.app.data.RcTestRemoteKeyV3
 
 /**
  * 将SDK回调转发给listener，参数为空时不转发
  */
-internal class MatchListenerBridge(val listener: ApiCallback) : ApiCallback {
+internal class MatchListenerBridge(val listener: ApiCallback<*>) : ApiCallback<Any> {
 
     override fun a(code: Int, msg: String) {
         listener.a(code, msg)
@@ -20,7 +21,7 @@ internal class MatchListenerBridge(val listener: ApiCallback) : ApiCallback {
         listener.onMatchedIR(remoteId)
     }
 
-    override fun onNextGroupKey(groupKeyList: MutableList<*>) {
+    override fun onNextGroupKey(groupKeyList: MutableList<RcTestRemoteKeyV3>) {
         listener.onNextGroupKey(groupKeyList)
     }
 
@@ -29,13 +30,14 @@ internal class MatchListenerBridge(val listener: ApiCallback) : ApiCallback {
     }
 
     override fun onSuccess(msg: String, data: Any?) {
-        listener.onSuccess(msg, data)
+        @Suppress("UNCHECKED_CAST")
+        (listener as ApiCallback<Any?>).onSuccess(msg, data)
     }
 
     /**
      * This is a var, so it can be replaced. A replacement object skips the null filtering below.
      */
-    var requestResult: IRequestResult = object : IRequestResult {
+    var requestResult: IRequestResult<Any> = object : IRequestResult<Any> {
 
         // A success with a null msg is dropped silently, even when data is non-null. A null data
         // alone is still forwarded.
@@ -71,7 +73,8 @@ internal class MatchListenerBridge(val listener: ApiCallback) : ApiCallback {
         // A null group key list is dropped, so the listener never receives null here.
         override fun onNextGroupKey(groupKeyList: MutableList<*>?) {
             groupKeyList?.let {
-                this@MatchListenerBridge.onNextGroupKey(groupKeyList)
+                @Suppress("UNCHECKED_CAST")
+                this@MatchListenerBridge.onNextGroupKey(groupKeyList as MutableList<RcTestRemoteKeyV3>)
             }
 
         }

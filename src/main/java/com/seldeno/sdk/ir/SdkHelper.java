@@ -16,13 +16,13 @@ public class SdkHelper {
 	 */
 	public static String getDeviceId() {
 		// An empty stored value counts as missing.
-		String id = PreferenceStore.getInstance().getString(PrefKeys.deviceIdKey, null);
+		String id = PreferenceStore.getDefault().getString(PrefKeys.deviceIdKey, null);
 		if (!TextUtils.isEmpty(id)) {
 			return id;
 		}
 		// The first call generates a random UUID and stores it, so later calls return the same id.
 		String uuid = UUID.randomUUID().toString();
-		PreferenceStore.getInstance().putString(PrefKeys.deviceIdKey, uuid);
+		PreferenceStore.getDefault().putString(PrefKeys.deviceIdKey, uuid);
 		return uuid;
 	}
 

@@ -81,7 +81,7 @@ class KuKongAbility : IrAbilityApi {
         }
     }
 
-    override fun getBrandListFromNet(bundle: Bundle, cb: ApiCallback) {
+    override fun getBrandListFromNet(bundle: Bundle, cb: ApiCallback<*>) {
         AppLog.i(TAG, "getBrandListFromNet")
         try {
             val deviceType = bundle.getInt("DEVICE_TYPE")
@@ -105,7 +105,7 @@ class KuKongAbility : IrAbilityApi {
      * groupKeyNotWork depend on it, so this must run first; otherwise their cast fails and only
      * the log records it.
      */
-    override fun getMatchKey(bundle: Bundle, cb: ApiCallback) {
+    override fun getMatchKey(bundle: Bundle, cb: ApiCallback<*>) {
         AppLog.i(TAG, "getMatchKey")
         try {
             val gson = Gson()
@@ -121,7 +121,7 @@ class KuKongAbility : IrAbilityApi {
         }
     }
 
-    override fun keyIsWorking(bundle: Bundle, cb: ApiCallback) {
+    override fun keyIsWorking(bundle: Bundle, cb: ApiCallback<*>) {
         AppLog.i(TAG, "keyIsWorking")
         try {
             // 测试遥控器
@@ -137,7 +137,7 @@ class KuKongAbility : IrAbilityApi {
         }
     }
 
-    override fun groupKeyNotWork(bundle: Bundle, cb: ApiCallback) {
+    override fun groupKeyNotWork(bundle: Bundle, cb: ApiCallback<*>) {
         AppLog.i(TAG, "groupKeyNotWork")
         try {
             val gson = Gson()
@@ -155,7 +155,7 @@ class KuKongAbility : IrAbilityApi {
         }
     }
 
-    override fun getAllRemoteIds(bundle: Bundle, cb: ApiCallback) {
+    override fun getAllRemoteIds(bundle: Bundle, cb: ApiCallback<*>) {
         AppLog.i(TAG, "getAllRemoteIds")
         try {
             val deviceType = bundle.getInt("DEVICE_TYPE")
@@ -175,7 +175,7 @@ class KuKongAbility : IrAbilityApi {
         }
     }
 
-    override fun getIrDataById(bundle: Bundle, cb: ApiCallback) {
+    override fun getIrDataById(bundle: Bundle, cb: ApiCallback<*>) {
         AppLog.i(TAG, "getIRDataById")
         try {
             val deviceType = bundle.getInt("DEVICE_TYPE")
@@ -184,7 +184,7 @@ class KuKongAbility : IrAbilityApi {
             AppLog.e(TAG, e.toString())
         }
     }
-    override fun getIptvBrandList(bundle: Bundle, cb: ApiCallback) {
+    override fun getIptvBrandList(bundle: Bundle, cb: ApiCallback<*>) {
         AppLog.i(TAG, "getIPTVBrandList")
         try {
             KookongSDK.getIPTV(bundle.getInt("SP_ID"), (cb as MatchListenerBridge).requestResult)
@@ -193,7 +193,7 @@ class KuKongAbility : IrAbilityApi {
         }
     }
 
-    override fun getOperatorList(bundle: Bundle, cb: ApiCallback) {
+    override fun getOperatorList(bundle: Bundle, cb: ApiCallback<*>) {
         AppLog.i(TAG, "getOperatorList")
         try {
             KookongSDK.getOperaters(bundle.getInt("AREA_ID"), (cb as MatchListenerBridge).requestResult)
@@ -202,7 +202,7 @@ class KuKongAbility : IrAbilityApi {
         }
     }
 
-    override fun getAreaId(bundle: Bundle, cb: ApiCallback) {
+    override fun getAreaId(bundle: Bundle, cb: ApiCallback<*>) {
         AppLog.i(TAG, "getAreaId")
         try {
             KookongSDK.getAreaId(
@@ -216,7 +216,7 @@ class KuKongAbility : IrAbilityApi {
         }
     }
 
-    override fun initAcByData(brandId: Int, ext: HashMap<String?, String?>, keys: ArrayList<String>) {
+    override fun initAcByData(brandId: Int, ext: HashMap<*, *>, keys: ArrayList<*>) {
         AppLog.i(TAG, "initAcByData")
         try {
             // Each call replaces the previous AC manager, discarding its state. If initIRData

@@ -1,0 +1,114 @@
+// Stand-in for the vendor IR SDK's entry class KookongSDK, written from its callers. The catalogue
+// calls go to the SDK SDKSwitcher chooses: the offline code database and/or the code server.
+package com.hzy.tvmao;
+
+import android.content.Context;
+
+import com.hzy.tvmao.control.param.IrDataParam;
+import com.hzy.tvmao.interf.IRequestResult;
+import com.hzy.tvmao.model.legacy.api.EncryptDataUtil2;
+import com.hzy.tvmao.offline.SDKSwitcher;
+import com.hzy.tvmao.utils.json.JacksonProxy;
+import com.hzy.tvmao.utils.json.KKJsonProxy;
+import com.seldeno.app.data.BrandList;
+import com.seldeno.app.data.IrDataList;
+import com.seldeno.app.data.RemoteList;
+import com.seldeno.app.data.SpList;
+import com.seldeno.app.data.StbList;
+import com.seldeno.sdk.ir.DeviceInfo;
+import com.seldeno.sdk.ir.OfflineDb;
+import com.seldeno.sdk.ir.SdkLog;
+
+import java.util.Locale;
+
+public class KookongSDK {
+    private static Context context;
+    private static KKJsonProxy jsonProxy;
+    private static boolean useHttps;
+
+    /**
+     * Keeps the application context and initialises the code library with the application key;
+     * returns whether the library accepted the key.
+     */
+    public static boolean init(Context ctx, String appKey, String channel) {
+        context = ctx.getApplicationContext();
+        DeviceInfo.init(context);
+        return EncryptDataUtil2.init(context, appKey);
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+
+    public static synchronized KKJsonProxy getJsonProxy() {
+        if (jsonProxy == null) {
+            jsonProxy = new JacksonProxy();
+        }
+        return jsonProxy;
+    }
+
+    public static void setUseHttps(boolean https) {
+        useHttps = https;
+    }
+
+    public static boolean isUseHttps() {
+        return useHttps;
+    }
+
+    public static void setDebugMode(boolean debug) {
+        SdkLog.setLogEnabled(debug);
+    }
+
+    public static void setMode(SDKSwitcher.Mode mode) {
+        SDKSwitcher.setMode(mode);
+    }
+
+    public static void setOfflineDBPath(String path) {
+        OfflineDb.setDbPath(path);
+    }
+
+    public static int getOfflineDBVersion() {
+        return OfflineDb.getVersion();
+    }
+
+    /** A listener of a supertype of the result takes the result as well. */
+    @SuppressWarnings("unchecked")
+    private static <T> IRequestResult<T> narrow(IRequestResult<? super T> result) {
+        return (IRequestResult<T>) result;
+    }
+
+    /** Brands of the device's country (the locale's). */
+    public static void getBrandListFromNet(int deviceType, IRequestResult<? super BrandList> result) {
+        getBrandListFromNet(deviceType, Locale.getDefault().getCountry(), result);
+    }
+
+    public static void getBrandListFromNet(int deviceType, String country, IRequestResult<? super BrandList> result) {
+        SDKSwitcher.getSDK().getBrandList(deviceType, country, narrow(result));
+    }
+
+    /** Remotes of a brand, or for set-top boxes of a service provider in an area. */
+    public static void getAllRemoteIds(int deviceType, int brandId, int spId, int areaId, IRequestResult<? super RemoteList> result) {
+        SDKSwitcher.getSDK().getAllRemoteIds(deviceType, brandId, spId, areaId, Locale.getDefault().getCountry(), narrow(result));
+    }
+
+    public static void getAllRemoteIds(int deviceType, int brandId, String country, IRequestResult<? super RemoteList> result) {
+        SDKSwitcher.getSDK().getAllRemoteIds(deviceType, brandId, 0, 0, country, narrow(result));
+    }
+
+    /** IR data of the remotes listed (comma separated). */
+    public static void getIRDataById(String remoteIds, int deviceType, IRequestResult<? super IrDataList> result) {
+        SDKSwitcher.getSDK().getRemoteDataById(new IrDataParam(remoteIds, deviceType), narrow(result));
+    }
+
+    public static void getIPTV(int spId, IRequestResult<? super StbList> result) {
+        SDKSwitcher.getSDK().getIptvBrandList(spId, narrow(result));
+    }
+
+    public static void getOperaters(int areaId, IRequestResult<? super SpList> result) {
+        SDKSwitcher.getSDK().getOperater(areaId, narrow(result));
+    }
+
+    public static void getAreaId(String province, String city, String district, IRequestResult<? super Integer> result) {
+        SDKSwitcher.getSDK().getAreaId(province, city, district, narrow(result));
+    }
+}
