@@ -20,6 +20,6 @@ public class SDKSwitcher {
     }
 
     public static BaseSDK getSDK() {
-        throw new IllegalStateException("the code catalogue is not wired yet");
+        return OflIface.getOflSDK();
     }
 }

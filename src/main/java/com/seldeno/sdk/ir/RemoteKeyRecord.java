@@ -14,6 +14,7 @@ public class RemoteKeyRecord implements Serializable, Cloneable {
     protected String code;
     protected String value;
     protected byte[] data;
+    protected int functionId;
 
     public int getKeyCode() {
         return this.keyCode;
@@ -59,6 +60,49 @@ public class RemoteKeyRecord implements Serializable, Cloneable {
 
     public void setCode(String code) {
         this.code = code;
+    }
+
+    // The offline key table's columns, kept in the fields above.
+    public int getRemoteKeyId() {
+        return this.keyCode;
+    }
+
+    public void setRemoteKeyId(int remoteKeyId) {
+        this.keyCode = remoteKeyId;
+    }
+
+    /** The encoded id of the remote the key belongs to. */
+    public void setRemoteId(String remoteId) {
+        this.code = remoteId;
+    }
+
+    public int getFunctionId() {
+        return this.functionId;
+    }
+
+    public void setFunctionId(int functionId) {
+        this.functionId = functionId;
+    }
+
+    public void setFormatId(String formatId) {
+        this.name = formatId;
+    }
+
+    public void setSystemCode(String systemCode) {
+        this.remark = systemCode;
+    }
+
+    public void setDataCode(String dataCode) {
+        this.value = dataCode;
+    }
+
+    /** The decrypted pulse: durations joined by ',' or code bytes in hex, groups joined by '&'. */
+    public String getPulseData() throws Exception {
+        return getPayload();
+    }
+
+    public void setPulseData(byte[] pulseData) {
+        this.data = pulseData;
     }
 
     @Override

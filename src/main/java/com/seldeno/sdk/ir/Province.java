@@ -17,6 +17,23 @@ public class Province implements Serializable, Cloneable {
         return CodecUtils.decodeString(this.encodedValue);
     }
 
+    /** The encoded province id, as the city table refers to it. */
+    public String getProvinceId() {
+        return this.name;
+    }
+
+    public void setProvinceId(String provinceId) {
+        this.name = provinceId;
+    }
+
+    public String getProvinceName() throws Exception {
+        return getDecodedValue();
+    }
+
+    public void setProvinceName(String provinceName) {
+        this.encodedValue = provinceName;
+    }
+
     public void setName(String name) {
         this.name = name;
     }

@@ -21,7 +21,7 @@ public class RemoteLookup {
     public ItemBean findRemote(LocalDatabase ldb, String brand) throws Exception
     {
        // Delegates straight to the shared provider DAO; this class holds no state of its own.
-       return SpServiceProviderDaoHolder.getInstance().findRemote(ldb, brand);
+       return SpServiceProviderDaoHolder.getInstance().findById(ldb, brand);
     }
 
     private RemoteLookup()

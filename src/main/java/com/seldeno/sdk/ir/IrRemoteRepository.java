@@ -117,7 +117,7 @@ public class IrRemoteRepository {
     }
 
     public IrFrame findIrCode(LocalDatabase dbDao, String rid) throws Exception {
-        return LoggerHolder.getLogger().findFrame( dbDao, rid );
+        return LoggerHolder.getLogger().lookup( dbDao, rid );
     }
 
 
@@ -254,7 +254,7 @@ public class IrRemoteRepository {
     }
 
     public RemoteFunction findFunctionKey(LocalDatabase dbDao, int keyId) throws Exception {
-        return FunctionRepositoryHolder.getRepository().findFunction( dbDao, keyId );
+        return FunctionRepositoryHolder.getRepository().findById( dbDao, keyId );
     }
 
 

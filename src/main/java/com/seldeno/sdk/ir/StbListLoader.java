@@ -15,7 +15,7 @@ public class StbListLoader {
         result.stbList = new ArrayList();
         (new DbQuery.CursorCallback() {
             @Override
-            public void readCursor(Cursor cursor) throws Exception {
+            public void onRow(Cursor cursor) throws Exception {
                 StbList.Stb stb = new StbList.Stb();
                 stb.bid = CodecUtils.decodeInt(cursor.getString(0));
                 stb.bname = CodecUtils.decodeString(cursor.getString(1));
