@@ -303,7 +303,7 @@ class BrandPresenter(private val view: BrandListCallback, private val activity: 
             TIMEOUT_MILLIS
         )
 
-        val callback = MatchListenerBridge<BrandList>(object : ApiCallback<BrandList> {
+        val callback = MatchListenerBridge(object : ApiCallback<BrandList> {
             override fun onSuccess(msg: String, result: BrandList?) {
                 handleSuccess(result)
             }
@@ -322,7 +322,6 @@ class BrandPresenter(private val view: BrandListCallback, private val activity: 
                 handleBrandTimeout()
             }
 
-            override fun onNextGroupKey(groupKeyList: List<String>) {}
 
             fun handleSuccess(result: BrandList?) {
                 val size = result?.brandList?.size
@@ -360,7 +359,7 @@ class BrandPresenter(private val view: BrandListCallback, private val activity: 
             TIMEOUT_MILLIS
         )
 
-        val callback = MatchListenerBridge<RemoteList>(object : ApiCallback<RemoteList> {
+        val callback = MatchListenerBridge(object : ApiCallback<RemoteList> {
             override fun onSuccess(msg: String, result: RemoteList?) {
                 handleRemoteIds(result)
             }
@@ -379,7 +378,6 @@ class BrandPresenter(private val view: BrandListCallback, private val activity: 
                 handleRidTimeout()
             }
 
-            override fun onNextGroupKey(groupKeyList: List<String>) {}
 
             fun handleRemoteIds(remoteList: RemoteList?) {
                 if (isRequestRidTimeOut) return

@@ -59,8 +59,8 @@ class CapturePresenter {
      * the view.
      */
     fun downloadRemoteCode(id: Int, type: Int, name: String) {
-        val matchListenerBridge = MatchListenerBridge(object : ApiCallback {
-            override fun onSuccess(result: String, resultObj: Any) {
+        val matchListenerBridge = MatchListenerBridge(object : ApiCallback<Any> {
+            override fun onSuccess(result: String, resultObj: Any?) {
                 // The download path is expected to deliver an IrDataList; any other result type
                 // makes this cast throw.
                 val irDataList: IrDataList? = resultObj as IrDataList?
@@ -102,7 +102,6 @@ class CapturePresenter {
 
             // The matching callbacks do nothing here because this bridge is only used for a
             // download.
-            override fun onNextGroupKey(groupKeyList: MutableList<*>) {}
 
             override fun onError() {}
 

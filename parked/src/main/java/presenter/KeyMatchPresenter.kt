@@ -10,7 +10,6 @@ import seldeno.bridge.ApiCallback
 import seldeno.bridge.ForwardingAbility
 import seldeno.bridge.KuKongAbility
 import seldeno.bridge.MatchListenerBridge
-import bridge.WaveBean
 import com.seldeno.app.data.IrData
 import com.seldeno.app.data.IrDataList
 import com.oplus.consumerIRApp.R
@@ -140,8 +139,8 @@ class KeyMatchPresenter(view: KeyMatchView, activity: Activity, requireActivity:
     }
 
     private fun downloadRemoteData(remoteId: String?) {
-        val matchListener = MatchListenerBridge(object : ApiCallback {
-            override fun <T : Any?> onSuccess(method: String, rsp: T?) {
+        val matchListener = MatchListenerBridge(object : ApiCallback<IrDataList> {
+            override fun onSuccess(method: String, rsp: IrDataList?) {
                 if (rsp != null) {
                     // Any non-null response is cast to IrDataList, so a response of another type
                     // throws here instead of reaching onError.
@@ -173,9 +172,6 @@ class KeyMatchPresenter(view: KeyMatchView, activity: Activity, requireActivity:
                 Toast.makeText(activity, "红外码下载失败：code = $code, msg = $msg", Toast.LENGTH_SHORT)
                     .show()
                 Logger.i("KeyMatchPresenter", "DownLoad FAIL：code = $code, msg= $msg")
-            }
-
-            override fun onNextGroupKey(groupKeyList: MutableList<WaveBean>) {
             }
 
             override fun onNotMatchIR() {

@@ -82,16 +82,13 @@ class NfcReceivePresenter(
         finalDeviceType: Int,
         deviceName: String
     ) {
-        val matchListenerBridge: MatchListenerBridge = object : MatchListenerBridge() {
+        val matchListenerBridge = MatchListenerBridge(object : ApiCallback<Any> {
             override fun onError() {
                 Logger.error("NfcReceivePresenter", "onError")
                 onDownloadFailed()
             }
 
-            public override fun onNextGroupKey(groupKeyList: List<*>) {
-            }
-
-            public override fun onSuccess(msg: String?, result: Any?) {
+            public override fun onSuccess(msg: String, result: Any?) {
                 val irDataListTmp = result as IrDataList?
                 if (irDataListTmp == null) {
                     return
@@ -142,14 +139,13 @@ class NfcReceivePresenter(
 
             override fun onMatchedIR(remoteId: String) {
             }
-        }
-        val callback = ApiCallback(matchListenerBridge)
+        })
         val bundle = Bundle()
         // Keys must match what downloadRemote reads; the remote id travels as a string although it
         // was parsed as an int.
         bundle.putInt("DEVICE_TYPE", finalDeviceType)
         bundle.putString("REMOTE_ID", remoteId.toString())
-        remoteRepository.downloadRemote(bundle, callback)
+        remoteRepository.downloadRemote(bundle, matchListenerBridge)
     }
 
     fun onDownloadFailed() {

@@ -44,7 +44,7 @@ import seldeno.bridge.KuKongAbility
 import seldeno.bridge.MatchListenerBridge
 
 import r7.DaoFactory
-import r7.RemoteRepository
+import repository.RemoteRepository
 
 import java.util.ArrayList
 import java.util.Locale
@@ -162,7 +162,6 @@ class StbPresenter(view: StbView, activity: FragmentActivity) {
                     )
                 }
 
-                override fun onNextGroupKey(groupKeyList: MutableList<Int>) {}
             })
             val threadName = Thread.currentThread().name
             Logger.debug(TAG, "getAreaId, Thread name: $threadName")
@@ -217,7 +216,6 @@ class StbPresenter(view: StbView, activity: FragmentActivity) {
 
                 override fun onMatchedIR(result: String) {}
                 override fun onNotMatchIR() {}
-                override fun onNextGroupKey(groupKeyList: MutableList<Int>) {}
             })
             val bundle = Bundle().apply { putInt("AREA_ID", areaId) }
             apiHelper?.requestOperators(bundle, listener)

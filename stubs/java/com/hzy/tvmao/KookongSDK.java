@@ -19,9 +19,9 @@ import com.seldeno.sdk.ir.DeviceInfo;
 import com.seldeno.sdk.ir.OfflineDb;
 import com.seldeno.sdk.ir.SdkLog;
 
-import java.util.Locale;
-
 public class KookongSDK {
+    /** The market the calls without a country code serve. */
+    private static final String HOME_COUNTRY = "CN";
     private static Context context;
     private static KKJsonProxy jsonProxy;
     private static boolean useHttps;
@@ -77,18 +77,18 @@ public class KookongSDK {
         return (IRequestResult<T>) result;
     }
 
-    /** Brands of the device's country (the locale's). */
+    /** Brands of the SDK's home market. */
     public static void getBrandListFromNet(int deviceType, IRequestResult<? super BrandList> result) {
-        getBrandListFromNet(deviceType, Locale.getDefault().getCountry(), result);
+        getBrandListFromNet(deviceType, HOME_COUNTRY, result);
     }
 
     public static void getBrandListFromNet(int deviceType, String country, IRequestResult<? super BrandList> result) {
         SDKSwitcher.getSDK().getBrandList(deviceType, country, narrow(result));
     }
 
-    /** Remotes of a brand, or for set-top boxes of a service provider in an area. */
+    /** Remotes of a brand in the home market, where set-top boxes go by service provider and area. */
     public static void getAllRemoteIds(int deviceType, int brandId, int spId, int areaId, IRequestResult<? super RemoteList> result) {
-        SDKSwitcher.getSDK().getAllRemoteIds(deviceType, brandId, spId, areaId, Locale.getDefault().getCountry(), narrow(result));
+        SDKSwitcher.getSDK().getAllRemoteIds(deviceType, brandId, spId, areaId, HOME_COUNTRY, narrow(result));
     }
 
     public static void getAllRemoteIds(int deviceType, int brandId, String country, IRequestResult<? super RemoteList> result) {

@@ -19,7 +19,7 @@ import java.util.Locale;
 import seldeno.bridge.ForwardingAbility;
 import seldeno.bridge.KuKongAbility;
 
-import remote.RemoteRepository;
+import repository.RemoteRepository;
 
 /**
  * Shows at most three IR keys for a recognized remote as a grid of buttons; tapping a button's

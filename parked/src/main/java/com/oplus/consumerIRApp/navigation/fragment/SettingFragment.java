@@ -24,8 +24,8 @@ import com.oplus.consumerIRApp.privacy.ThirdPartInformationSharingActivity;
 
 import feedback.FeedbackUtils;
 
-import ability.BaseAbility;
 import seldeno.bridge.ForwardingAbility;
+import seldeno.bridge.KuKongAbility;
 
 import stats.EventTracker;
 
@@ -195,7 +195,7 @@ public class SettingFragment extends BaseSettingsFragment implements Preference.
         switch (key) {
             case "online_control_mode":
                 PreferenceUtil.putBoolean2(activity, "key_button_online", isChecked);
-                RemoteRepository remoteRepository = new RemoteRepository(new ForwardingAbility(new BaseAbility()));
+                RemoteRepository remoteRepository = new RemoteRepository(new ForwardingAbility(new KuKongAbility()));
 
                 // A new repository is built on each change. Offline mode is the inverse of the
                 // switch: checked means online, so offline is false.
