@@ -7,6 +7,7 @@ import android.content.Context;
 import com.hzy.tvmao.control.param.IrDataParam;
 import com.hzy.tvmao.interf.IRequestResult;
 import com.hzy.tvmao.model.legacy.api.EncryptDataUtil2;
+import com.hzy.tvmao.offline.OflIface;
 import com.hzy.tvmao.offline.SDKSwitcher;
 import com.hzy.tvmao.utils.json.JacksonProxy;
 import com.hzy.tvmao.utils.json.KKJsonProxy;
@@ -16,13 +17,13 @@ import com.seldeno.app.data.RemoteList;
 import com.seldeno.app.data.SpList;
 import com.seldeno.app.data.StbList;
 import com.seldeno.sdk.ir.DeviceInfo;
-import com.seldeno.sdk.ir.OfflineDb;
 import com.seldeno.sdk.ir.SdkLog;
 
 public class KookongSDK {
     /** The market the calls without a country code serve. */
     private static final String HOME_COUNTRY = "CN";
     private static Context context;
+    private static String appKey;
     private static KKJsonProxy jsonProxy;
     private static boolean useHttps;
 
@@ -30,10 +31,16 @@ public class KookongSDK {
      * Keeps the application context and initialises the code library with the application key;
      * returns whether the library accepted the key.
      */
-    public static boolean init(Context ctx, String appKey, String channel) {
+    public static boolean init(Context ctx, String key, String channel) {
         context = ctx.getApplicationContext();
+        appKey = key;
         DeviceInfo.init(context);
-        return EncryptDataUtil2.init(context, appKey);
+        return EncryptDataUtil2.init(context, key);
+    }
+
+    /** The application key given to init, sent to the code server with each request. */
+    public static String getAppKey() {
+        return appKey;
     }
 
     public static Context getContext() {
@@ -64,11 +71,11 @@ public class KookongSDK {
     }
 
     public static void setOfflineDBPath(String path) {
-        OfflineDb.setDbPath(path);
+        OflIface.setOfflineDBPath(path);
     }
 
     public static int getOfflineDBVersion() {
-        return OfflineDb.getVersion();
+        return OflIface.getOflDbVer();
     }
 
     /** A listener of a supertype of the result takes the result as well. */

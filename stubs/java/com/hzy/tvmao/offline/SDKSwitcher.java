@@ -1,6 +1,8 @@
 // Stand-in for the vendor IR SDK's SDKSwitcher, written from its callers.
 package com.hzy.tvmao.offline;
 
+import com.seldeno.sdk.ir.FallbackIrSdk;
+
 /** Chooses where catalogue requests go: the offline database only, or the server first. */
 public class SDKSwitcher {
     public enum Mode {
@@ -20,6 +22,6 @@ public class SDKSwitcher {
     }
 
     public static BaseSDK getSDK() {
-        return OflIface.getOflSDK();
+        return mode == Mode.OfflineOnly ? OflIface.getOflSDK() : new FallbackIrSdk();
     }
 }

@@ -1,6 +1,6 @@
 package com.seldeno.sdk.ir;
 
-import com.hzy.tvmao.control.NamedTask;
+import com.hzy.tvmao.control.BaseControl.NamedTask;
 import com.hzy.tvmao.model.legacy.api.ValueType;
 
 import java.util.Map;

@@ -170,7 +170,7 @@ public class CameraMatcher extends BaseControl {
             String[] names = {"imageup"};
             InputStream[] ins =
                 {ApiRequestHelper.openInputStream(param.getPicPath())};
-            return req.upload(identifyUrl, null, names, ins, param.getCallback()).parse(MatchResult.class);
+            return req.upload(identifyUrl, null, names, ins, param.getCallback()).parseContent(MatchResult.class);
 
         } catch (FileNotFoundException e2) {
             e2.printStackTrace();

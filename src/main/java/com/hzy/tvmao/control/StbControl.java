@@ -29,7 +29,7 @@ public class StbControl extends BaseControl {
                 ApiResult apiResult = null;
                 try {
                     // the request is run on behalf of this task
-                    apiResult = DataApi.getAreaId(provinceName, cityName, countyName).bindTask(this);
+                    apiResult = DataApi.getAreaId(provinceName, cityName, countyName).execute(this);
                     // Any exception yields a null ResponseBean; the callback must cope with null
                     // instead of an error code.
                     return new ResponseBean<>(apiResult);
@@ -134,7 +134,7 @@ public class StbControl extends BaseControl {
             @Override
             public ResponseBean doInBackground() {
                 try {
-                    ApiResult r = DataApi.getOperators(spId).bindTask(this);
+                    ApiResult r = DataApi.getOperators(spId).execute(this);
                     return new ResponseBean<>(r);
                 } catch (Exception e) {
                     e.printStackTrace();
