@@ -276,7 +276,6 @@ class StbPresenter(view: StbView, activity: FragmentActivity) {
 
             override fun onMatchedIR(result: String) {}
             override fun onNotMatchIR() {}
-            override fun onNextGroupKey(groupKeyList: MutableList<Int>) {}
         })
         val bundle = Bundle().apply {
             putInt("DEVICE_TYPE", deviceType)
