@@ -270,8 +270,8 @@ abstract class BasePanelPresenter(val context: Context?, bundle: Bundle?) : Call
         ClickReplyHelper.getInstance(IrApplication.getAppContext()).sendClickEvent()
         EventTracker(IrApplication.getAppContext())
             .event("event_used_controller_count")
-            .put("data_save_type", this.mDType)
-            .commit()
+            .param("data_save_type", this.mDType)
+            .send()
 
         handler.removeCallbacksAndMessages(null)
         // When the queue refuses the task, nothing is dispatched and the send time and stop timer

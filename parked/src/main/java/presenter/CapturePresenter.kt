@@ -279,11 +279,11 @@ class CapturePresenter {
 
             AppConfig.getInstance().refresh()
 
-            EventTracker(hostActivity).setEvent("event_add_method")
-                .putString("data_add_method", "3")
-                .putInt("data_save_type", dtype?:-1)
-                .putString("data_save_brand", brandName?:"")
-                .report()
+            EventTracker(hostActivity).event("event_add_method")
+                .param("data_add_method", "3")
+                .param("data_save_type", dtype?:-1)
+                .param("data_save_brand", brandName?:"")
+                .send()
             val bundle = Bundle()
             bundle.putInt("DEVICE_TYPE", ret.getDtype())
             bundle.putString("DEVICE_NAME", ret.getName()?: "")

@@ -74,9 +74,9 @@ class DevicePresenter {
         viewModel?.setDeviceType(deviceType)
         Logger.debug("DevicePresenter", "getDeviceType : $deviceType")
 
-        EventTracker(hostActivity).setEvent("event_controller_type")
-            .putInt("data_controller_type", deviceType)
-            .report()
+        EventTracker(hostActivity).event("event_controller_type")
+            .param("data_controller_type", deviceType)
+            .send()
         view?.onDeviceTypeSelected(deviceType)
     }
 

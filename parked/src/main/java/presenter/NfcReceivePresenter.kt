@@ -34,7 +34,7 @@ import java.time.ZoneOffset
 import repository.DaoFactory
 import repository.RemoteRepository
 
-import track.EventTracker
+import statistics.EventTracker
 
 import ui.NfcReceiveView
 
@@ -259,7 +259,7 @@ class NfcReceivePresenter(
             // Method "4" tags this add path; a null type is reported as -1 and a null brand as "".
             EventTracker(activity).event("event_add_method").param("data_add_method", "4")
                 .param("data_save_type", devType ?: -1)
-                .param("data_save_brand", if (charVal1 == null) "" else charVal1).report()
+                .param("data_save_brand", if (charVal1 == null) "" else charVal1).send()
             val extras = Bundle()
             extras.putInt("DEVICE_TYPE", device.getDtype())
             extras.putString("DEVICE_NAME", device.getName() ?: "")
@@ -345,7 +345,7 @@ class NfcReceivePresenter(
             EventTracker(getActivity())
                 .event("event_online_model") // tag
                 .param("data_online_model", "1") // eventkey eventvalue
-                .report()
+                .send()
         }
         builder.setNegativeButton(R.string.cancel, null)
         builder.show()

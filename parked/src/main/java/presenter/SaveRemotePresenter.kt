@@ -362,20 +362,20 @@ class SaveRemotePresenter(private var mView: EntranceView, private val mActivity
             // Method "2" means the device was added by matching, and "1" means any other way.
             if (DeviceHelper.isAddByMatch(mActivity)) {
                 EventTracker(mActivity).event("event_add_method")
-                    .putString("data_add_method", "2")
-                    .putInt("data_save_type", deviceType ?: -1)
-                    .putString("data_save_brand", brandName ?: "")
-                    .putLong("data_save_time", addTime).send()
+                    .param("data_add_method", "2")
+                    .param("data_save_type", deviceType ?: -1)
+                    .param("data_save_brand", brandName ?: "")
+                    .param("data_save_time", addTime).send()
             } else {
                 EventTracker(mActivity).event("event_add_method")
-                    .putString("data_add_method", "1")
-                    .putInt("data_save_type", deviceType ?: -1)
-                    .putString("data_save_brand", brandName ?: "")
-                    .putLong("data_save_time", addTime).send()
+                    .param("data_add_method", "1")
+                    .param("data_save_type", deviceType ?: -1)
+                    .param("data_save_brand", brandName ?: "")
+                    .param("data_save_time", addTime).send()
             }
 
             EventTracker(mActivity).event("event_match")
-                .putInt("data_match_status", 1).send()
+                .param("data_match_status", 1).send()
             DeviceHelper.setMatchState(mActivity, false)
 
             val bundle = Bundle()

@@ -150,8 +150,8 @@ class QuickAddDevicePresenter(
         }
         Logger.info("QuickAddDevicePresenter","dataChange")
         EventTracker(IrApplication.getAppContext())
-            .setEvent("event_add_card_success")
-            .put("data_card_id", mCardArg)
+            .event("event_add_card_success")
+            .param("data_card_id", mCardArg)
             .send()
         CardEventSender.notifyCardAdded(mCardArg)
     }

@@ -654,7 +654,7 @@ class HomeActivity : BaseActivity(),
                 updateSubTitle()
                 EventTracker(this@HomeActivity)
                     .event("event_device_delete")
-                    .addParam("data_delete_type", entity.dtype)
+                    .param("data_delete_type", entity.dtype)
                     .send()
             }
             setOnKeyListener { _, _, keyEvent ->

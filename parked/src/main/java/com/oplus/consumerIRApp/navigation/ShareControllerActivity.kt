@@ -13,7 +13,7 @@ import event.EventBus
 import app.ir.util.AppInitializer
 import app.ir.util.Logger as AppLog
 import app.ir.util.StringHolder
-import tracking.EventTracker
+import statistics.EventTracker
 import com.garberex.appcompat.toolbar.COUIToolbar
 import com.google.android.material.appbar.AppBarLayout
 import com.oplus.consumerIRApp.R

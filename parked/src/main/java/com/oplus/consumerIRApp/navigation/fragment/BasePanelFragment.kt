@@ -55,7 +55,7 @@ import presenter.StbPanelPresenter
 
 import ir.IrController
 
-import tracker.EventTracker
+import statistics.EventTracker
 
 import popup.PopupMenuItem
 
@@ -711,7 +711,7 @@ abstract class BasePanelFragment : Fragment(), PanelViewListener {
             startActivity(intent)
 
             if (getActivity() != null) {
-                EventTracker(getActivity()!!).setEventId("event_share_controller").report()
+                EventTracker(getActivity()!!).event("event_share_controller").send()
             }
         } catch (e: Exception) {
             Logger.error(TAG, "startShareActivity, ex = " + e)

@@ -27,7 +27,7 @@ import feedback.FeedbackUtils;
 import ability.BaseAbility;
 import seldeno.bridge.ForwardingAbility;
 
-import stats.EventTracker;
+import statistics.EventTracker;
 
 import repository.RemoteRepository;
 
@@ -201,16 +201,16 @@ public class SettingFragment extends BaseSettingsFragment implements Preference.
                 // switch: checked means online, so offline is false.
                 remoteRepository.setOfflineMode(!isChecked);
 
-                new EventTracker(activity).setEvent("event_online_model")
-                        .putData("data_online_model", value).report();
+                new EventTracker(activity).event("event_online_model")
+                        .param("data_online_model", value).send();
                 break;
             case "button_vibrate":
                 PreferenceUtil.putBoolean2(activity, "key_button_vibrate", isChecked);
-                new EventTracker(activity).setEvent("event_key_vibrate").putData("data_key_vibrate", value).report();
+                new EventTracker(activity).event("event_key_vibrate").param("data_key_vibrate", value).send();
                 break;
             case "button_sound":
                 PreferenceUtil.putBoolean2(activity, "key_button_sound", isChecked);
-                new EventTracker(activity).setEvent("event_key_sound").putData("data_key_sound", value).report();
+                new EventTracker(activity).event("event_key_sound").param("data_key_sound", value).send();
                 break;
         }
         // Always true, so the switch accepts every change, including keys no case matches.
