@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.UUID;
 
-import storage.PreferenceStore;
+import com.seldeno.sdk.ir.PreferenceStore;
 
 /**
  * APP 启动 前后台 session管理

@@ -1,5 +1,9 @@
 package com.seldeno.sdk.ir;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
 public class StringUtils {
     public static boolean isNotEmpty(String content) {
         if (content == null || content.length() <= 0) {
@@ -10,6 +14,21 @@ public class StringUtils {
 
     public static boolean isEmpty(String content) {
         return !isNotEmpty(content);
+    }
+
+    /**
+     * The non-empty parts of content between separators; none for an empty or null content.
+     */
+    public static List<String> split(String content, String separator) {
+        List<String> parts = new ArrayList<>();
+        if (isNotEmpty(content)) {
+            for (String part : content.split(Pattern.quote(separator))) {
+                if (!part.isEmpty()) {
+                    parts.add(part);
+                }
+            }
+        }
+        return parts;
     }
 
     /**

@@ -44,7 +44,7 @@ class CIRManagerBackupPlugin : BackupPlugin() {
                 OplusLog.i(TAG, "cancel backup.")
                 return false
             }
-            backupAndRestorePluginImpl.backupData(mContext)
+            backupAndRestorePluginImpl.backupData(mContext!!)
             mCompleteCount++
         } catch (e: ReflectiveOperationException) {
             OplusLog.e(TAG, "onBackup failed : $e")

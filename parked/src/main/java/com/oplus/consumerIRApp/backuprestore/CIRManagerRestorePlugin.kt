@@ -74,7 +74,7 @@ class CIRManagerRestorePlugin : RestorePlugin(){
             Logger.info(TAG,"cancel restore.")
             return false
         }
-        backupAndRestorePluginImpl.restoreData(mContext)
+        backupAndRestorePluginImpl.restoreData(mContext!!)
         mCompleteRestoreCount++
         return true
     }

@@ -1,0 +1,5 @@
+// Stands in for the phone maker's IPC library: what finally carries out a request that passed the interceptors.
+package com.oplus.epona;
+
+public interface Invoker {
+}
