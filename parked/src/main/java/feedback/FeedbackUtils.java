@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import util.ContactUtils;
 import app.ir.util.Logger;
 import util.OpenIdFormatter;
-import util.TaskExecutor;
+import util.ThreadManager;
 import app.ir.util.TimeProvider;
 
 import com.customer.feedback.sdk.FeedbackHelper;
@@ -19,7 +19,7 @@ import openid.OpenIdManager;
 
 import theme.ThemeColorUtils;
 
-import dao.DaoFactory;
+import repository.DaoFactory;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public abstract class FeedbackUtils {
 				if (!TextUtils.isEmpty(serviceInfo)) {
 					FeedbackHelper.setId(serviceInfo);
 				}
-				FeedbackHelper.setThemeColor(ThemeColorUtils.getThemeColor(activity, com.support.appcompat.R.attr.couiColorPrimary));
+				FeedbackHelper.setThemeColor(ThemeColorUtils.getAttrColor(activity, com.support.appcompat.R.attr.couiColorPrimary));
 				FeedbackHelper.setUserPrivacyBehaviorAgree(true, false);
 				if (jumpToMain) {
 					jumpToMain(activity);
@@ -168,7 +168,7 @@ public abstract class FeedbackUtils {
 	 * the time is taken when the task runs.
 	 */
 	public static void savePersonalData(final int type, final String content) {
-		TaskExecutor.manager.getInstance().post("save_thread", new Runnable(){
+		ThreadManager.getInstance().post("save_thread", new Runnable(){
 			@Override
 			public void run() {
 				PersonalData data = new PersonalData();
@@ -176,7 +176,7 @@ public abstract class FeedbackUtils {
 				data.setType(type);
 				data.setContent(content);
 				data.setExtString("");
-				new DaoFactory("personal_data_dao").getDao().insert(data);
+				new DaoFactory("personal_data_dao").getDao().savePersonalData(data);
 			}
 		});
 	}

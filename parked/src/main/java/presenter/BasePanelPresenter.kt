@@ -25,7 +25,7 @@ import com.oplus.consumerIRApp.roomDataBase.entity.RemoteData
 import com.oplus.consumerIRApp.roomDataBase.entity.RemoteKey
 import com.oplus.consumerIRApp.roomDataBase.entity.UserDevice
 import config.AppConfig
-import dao.AppDao
+import meldador.dao.Dao2
 import repository.DaoFactory
 import repository.RemoteRepository
 import statistics.EventTracker
@@ -50,13 +50,13 @@ abstract class BasePanelPresenter(val context: Context?, bundle: Bundle?) : Call
 
     var mIrManager: RemoteRepository? = null
         private set
-    var mKeyDao: AppDao? = null
+    var mKeyDao: Dao2? = null
         private set
-    var mDeviceDao: AppDao? = null
+    var mDeviceDao: Dao2? = null
         private set
-    var mRemoteDataDao: AppDao? = null
+    var mRemoteDataDao: Dao2? = null
         private set
-    private var mCardDeviceDao: AppDao? = null
+    private var mCardDeviceDao: Dao2? = null
     private var maskKeyMap: Collection<String?>? = null
     var mUseDevice: UserDevice? = null
         private set
@@ -94,13 +94,13 @@ abstract class BasePanelPresenter(val context: Context?, bundle: Bundle?) : Call
 
     fun loadDevicesAndKeys() {
         val keyDaoFactory = DaoFactory("remote_key_dao")
-        this.mKeyDao = keyDaoFactory.create()
+        this.mKeyDao = keyDaoFactory.getDao()
         val deviceDaoFactory = DaoFactory("device_dao")
-        this.mDeviceDao = deviceDaoFactory.create()
+        this.mDeviceDao = deviceDaoFactory.getDao()
         val remoteDataDaoFactory = DaoFactory("remote_data_dao")
-        this.mRemoteDataDao = remoteDataDaoFactory.create()
+        this.mRemoteDataDao = remoteDataDaoFactory.getDao()
         val cardDeviceDaoFactory = DaoFactory("card_device_dao")
-        this.mCardDeviceDao = cardDeviceDaoFactory.create()
+        this.mCardDeviceDao = cardDeviceDaoFactory.getDao()
         this.mIrManager = RemoteRepository(ForwardingAbility(KuKongAbility()))
         this.mIrManager!!.initialize()
         val dao = this.mDeviceDao
@@ -326,7 +326,7 @@ abstract class BasePanelPresenter(val context: Context?, bundle: Bundle?) : Call
 
     fun removeCardDevice(cardDevice: CardDevice) {
         mCardDeviceDao?.updateCardDevice(cardDevice)
-        AppConfig.getInstance().refresh()
+        AppConfig.getInstance().notifyDevicesChanged()
 
         val quickCardId = cardDevice.getQuickCardId()
         if (quickCardId != null) {
@@ -358,7 +358,7 @@ abstract class BasePanelPresenter(val context: Context?, bundle: Bundle?) : Call
         mDeviceDao?.deleteDeviceByDid(this.mDid)
         mKeyDao?.deleteDeviceByDid(this.mDid)
         mCardDeviceDao?.deleteDeviceByDid(this.mDid)
-        AppConfig.getInstance().refresh()
+        AppConfig.getInstance().notifyDevicesChanged()
 
         if (cardDeviceList != null) {
             for (cardDevice in cardDeviceList) {

@@ -277,7 +277,7 @@ class CapturePresenter {
             ret.setKeys(pair?.second)
             ret.setRemoteData(remoteData)
 
-            AppConfig.getInstance().refresh()
+            AppConfig.getInstance().notifyDevicesChanged()
 
             EventTracker(hostActivity).setEvent("event_add_method")
                 .putString("data_add_method", "3")

@@ -19,11 +19,11 @@ import com.oplus.consumerIRApp.navigation.SharedViewModel
 import repository.DaoFactory
 import repository.RemoteRepository
 import ui.KeyMatchView
-import app.ir.util.AppStateStore
 import app.ir.util.ClickReplyHelper
 import app.ir.util.DeviceIcons
 import app.ir.util.Logger
-import util.TaskExecutor
+import util.DeviceHelper
+import util.ThreadManager
 import app.ir.util.TestKeys
 
 class KeyMatchPresenter(view: KeyMatchView, activity: Activity, requireActivity: FragmentActivity) {
@@ -57,7 +57,7 @@ class KeyMatchPresenter(view: KeyMatchView, activity: Activity, requireActivity:
             )
         )
         deviceRepository = DaoFactory("device_dao")
-        val deviceDao = deviceRepository?.dao()
+        val deviceDao = deviceRepository?.getDao()
         deviceDao?.allDevice
     }
 
@@ -255,7 +255,7 @@ class KeyMatchPresenter(view: KeyMatchView, activity: Activity, requireActivity:
         val appContext: Context? = IrApplication.appContext
         // The time is recorded before the download so it marks when matching started, even if no
         // remote id is set.
-        AppStateStore.setLastTime(appContext, System.currentTimeMillis())
+        DeviceHelper.saveTimestamp(appContext, System.currentTimeMillis())
 
         deviceType = sharedViewModel?.deviceType
         deviceName = deviceType?.let { getDeviceTypeName(it) }
@@ -305,7 +305,7 @@ class KeyMatchPresenter(view: KeyMatchView, activity: Activity, requireActivity:
                 recBundle.putInt("FRE", 0)
             }
             recBundle.putString("PULSE", pulse)
-            val exe = TaskExecutor.getInstance()
+            val exe = ThreadManager.getInstance()
             // Sending runs on the ST_SEND task so the IR call stays off the caller's thread; the
             // bundle is built before posting and is not changed afterwards.
             exe.post(ST_SEND, Runnable { remoteController?.sendIr(recBundle) })

@@ -306,7 +306,7 @@ class MatchPresenter(
                 }
                 // Transmission runs on a named background thread so the caller does not block on
                 // the IR hardware.
-                ThreadManager.getInstance().runOn("send_thread") {
+                ThreadManager.getInstance().post("send_thread") {
                     irRepository?.sendIr(data)
                 }
             }

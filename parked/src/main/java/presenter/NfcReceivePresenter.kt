@@ -199,7 +199,7 @@ class NfcReceivePresenter(
         device.setInsertTime(time)
         // saveDevice returns the new row id; when the DAO is unavailable the id stays null and
         // nothing below it is saved or opened.
-        var deviceId = DaoFactory<Long, UserDevice>("device_dao").get()?.saveDevice(device)
+        var deviceId = DaoFactory("device_dao").getDao()?.saveDevice(device)
         deviceId?.let { device.setDid(it.toInt()) }
         // Prefers the downloaded IrData; without it, converts the view model's IrData instead.
         // With no device id, no remote data is built at all.
@@ -218,7 +218,7 @@ class NfcReceivePresenter(
         val remoteData = irData2RemoteDataPair?.first
         if (remoteData != null) {
             val remoteDataId =
-                DaoFactory<Number, RemoteData>("remote_data_dao").get()?.saveData(remoteData)
+                DaoFactory("remote_data_dao").getDao()?.saveData(remoteData)
             val remoteKeys = irData2RemoteDataPair?.second
             remoteKeys?.let {
                 for (key in it) {
@@ -227,7 +227,7 @@ class NfcReceivePresenter(
                         // save gives no id, keys are stored unlinked.
                         key.setLrid(remoteDataId.toInt())
                     }
-                    DaoFactory<Any, RemoteKey>("remote_key_dao").get()?.saveKey(key)
+                    DaoFactory("remote_key_dao").getDao()?.saveKey(key)
                 }
             }
             if (devType != null) {
@@ -246,7 +246,7 @@ class NfcReceivePresenter(
                         // cityId is stored as spid, not as a city field.
                         stbExtra.setSpid(cityId)
                     }
-                    DaoFactory<Boolean, StbExtra>("stb_extra_dao").get()
+                    DaoFactory("stb_extra_dao").getDao()
                         ?.saveStbExtra(stbExtra)
                     device.setStbExtra(stbExtra)
                 }
@@ -255,7 +255,7 @@ class NfcReceivePresenter(
             device.setKeys(remoteKeys)
             device.setRemoteData(remoteData)
 
-            AppConfig.getInstance().save()
+            AppConfig.getInstance().notifyDevicesChanged()
             // Method "4" tags this add path; a null type is reported as -1 and a null brand as "".
             EventTracker(activity).event("event_add_method").param("data_add_method", "4")
                 .param("data_save_type", devType ?: -1)

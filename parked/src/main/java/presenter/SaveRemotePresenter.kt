@@ -25,10 +25,10 @@ import com.oplus.consumerIRApp.roomDataBase.entity.RemoteKey
 import com.oplus.consumerIRApp.roomDataBase.entity.StbExtra
 import com.oplus.consumerIRApp.roomDataBase.entity.UserDevice
 import card.CardEventSender
-import dao.Dao2
+import meldador.dao.Dao2
 import config.AppConfig
 import statistics.EventTracker
-import database.DaoFactory
+import repository.DaoFactory
 import java.io.Serializable
 import java.time.LocalDateTime
 import java.time.ZoneOffset
@@ -52,9 +52,9 @@ class SaveRemotePresenter(private var mView: EntranceView, private val mActivity
 
     init {
         mSharedViewModel = ViewModelProvider(activity)[SharedViewModel::class.java]
-        mDeviceDao = DaoFactory("device_dao").create()
-        mRemoteKeyDao = DaoFactory("remote_key_dao").create()
-        mCardDeviceDao = DaoFactory("card_device_dao").create()
+        mDeviceDao = DaoFactory("device_dao").getDao()
+        mRemoteKeyDao = DaoFactory("remote_key_dao").getDao()
+        mCardDeviceDao = DaoFactory("card_device_dao").getDao()
         // Loads the device for the current did once, at construction. deleteDevice reads its bind
         // link from this snapshot, so later changes to the current did are not seen.
         mCurrentDevice = mSharedViewModel?.let { mDeviceDao?.getDevice(it.getCurrentDid()) }
@@ -294,7 +294,7 @@ class SaveRemotePresenter(private var mView: EntranceView, private val mActivity
         }
         device.setGroupId(groupId)
         device.setInsertTime(insertTime)
-        val mDeviceDao = DaoFactory("device_dao").create()
+        val mDeviceDao = DaoFactory("device_dao").getDao()
         val did: Long? = mDeviceDao?.saveDevice(device)
         if (did != null) {
             device.setDid(did.toInt())
@@ -312,13 +312,13 @@ class SaveRemotePresenter(private var mView: EntranceView, private val mActivity
         }
         Logger.debug(TAG, "remoteData=null is " + (remoteDataPair?.first == null))
         if (remoteDataPair?.first != null) {
-            val remoteDataDao = DaoFactory("remote_data_dao").create()
+            val remoteDataDao = DaoFactory("remote_data_dao").getDao()
             val rdId: Number? = remoteDataDao?.saveData(remoteDataPair.first)
             // Every key is linked to the saved remote row through lrid. If saveData returns null,
             // keys are saved without the link.
             if (remoteDataPair.second != null) {
                 for (i in remoteDataPair.second!!.indices) {
-                    val remoteKeyDao = DaoFactory("remote_key_dao").create()
+                    val remoteKeyDao = DaoFactory("remote_key_dao").getDao()
                     if (rdId != null) {
                         remoteDataPair.second!![i].setLrid(rdId.toInt())
                     }
@@ -330,7 +330,7 @@ class SaveRemotePresenter(private var mView: EntranceView, private val mActivity
             // always passes area 0.
             if (deviceType == 1) {
                 Logger.debug(TAG, "dtype == Device.STB")
-                val stbExtraDao = DaoFactory("stb_extra_dao").create()
+                val stbExtraDao = DaoFactory("stb_extra_dao").getDao()
                 val stbExtra = StbExtra()
                 if (did != null) {
                     stbExtra.setDid(did.toInt())
@@ -475,7 +475,7 @@ class SaveRemotePresenter(private var mView: EntranceView, private val mActivity
      */
     fun bindStbToTv(tvDid: Int?, tvType: Int?, stbDevice: UserDevice) {
         Logger.debug(TAG, "tvDid: $tvDid, tvType: $tvType")
-        val dao = DaoFactory("device_dao").create()
+        val dao = DaoFactory("device_dao").getDao()
 
         val stbDid = DeviceHelper.getStbDid(mActivity)
         Logger.debug(TAG, "stbDId $stbDid")

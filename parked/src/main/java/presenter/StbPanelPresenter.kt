@@ -6,7 +6,7 @@ import android.text.TextUtils
 import android.widget.Toast
 import app.ir.dialog.Callback
 import app.ir.panel.PanelActionListener
-import app.ir.util.DeviceHelper
+import util.DeviceHelper
 import app.ir.util.Logger
 import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.navigation.EntranceActivity
@@ -115,11 +115,11 @@ class StbPanelPresenter(mListener: PanelActionListener, activity: Activity?, bun
             // 最后一项为添加电视遥控器
             if (position == linkList.size-1){
                 context?.let { context ->
-                    DeviceHelper.setBindEnabled(context,true)
+                    DeviceHelper.setBindPending(context,true)
                     Logger.i(TAG,"111dId: ${device?.did}")
                     // Saved so the entrance flow can pair the newly added controller with this
                     // device.
-                    device?.did?.let { DeviceHelper.saveDid(context,it) }
+                    device?.did?.let { DeviceHelper.setBoundDid(context,it) }
                 }
                 val intent = Intent(IrApplication.getAppContext(), EntranceActivity::class.java)
                 context?.startActivity(intent)

@@ -25,7 +25,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
-import app.ir.util.CommonUtils
+import app.ir.util.CardUtils
 import app.ir.util.IdFormatter
 import app.ir.util.Logger
 import app.ir.util.TimeProvider
@@ -43,7 +43,7 @@ import seldeno.bridge.ForwardingAbility
 import seldeno.bridge.KuKongAbility
 import seldeno.bridge.MatchListenerBridge
 
-import r7.DaoFactory
+import repository.DaoFactory
 import r7.RemoteRepository
 
 import java.util.ArrayList
@@ -254,7 +254,7 @@ class StbPresenter(view: StbView, activity: FragmentActivity) {
                     handler?.removeCallbacksAndMessages(null)
                     val rids = data?.rids
                     if (null != rids && rids.size > 0) {
-                        val remoteIds = IdFormatter.formatIds(rids)
+                        val remoteIds = IdFormatter.format(rids)
                         sharedViewModel?.setRemoteIds(remoteIds)
                         stbView?.showRemoteIds()
                     } else {
@@ -316,7 +316,7 @@ class StbPresenter(view: StbView, activity: FragmentActivity) {
         callback: PermissionCallback
     ) {
         Logger.debug(TAG, "startCheckLocation")
-        if (CommonUtils.isLocationEnabled2(context)) {
+        if (CardUtils.isLocationEnabled2(context)) {
             callback.onPermissionGranted()
         } else {
             callback.onPermissionDenied()
@@ -354,13 +354,13 @@ class StbPresenter(view: StbView, activity: FragmentActivity) {
      */
     fun persistPersonalData() {
         val locationRecord = PersonalData().apply {
-            time = TimeProvider.currentTimeMillis()
+            time = TimeProvider.now()
             type = 2
             content = ""
             extString = ""
         }
-        val dao = DaoFactory("personal_data_dao").createDao()
-        dao?.insert(locationRecord)
+        val dao = DaoFactory("personal_data_dao").getDao()
+        dao?.savePersonalData(locationRecord)
     }
 
     inner class AddressGeocodeListener : Geocoder.GeocodeListener {
@@ -432,7 +432,7 @@ class StbPresenter(view: StbView, activity: FragmentActivity) {
             return
         }
 
-        if (!CommonUtils.hasLocationPermission(context)) {
+        if (!CardUtils.hasLocationPermission(context)) {
             Logger.warn(
                 TAG,
                 "user has not agree location permission, return!"

@@ -106,11 +106,11 @@ internal class PersonalDataDaoAdapter(db: IrDataBase) : Dao2 {
      * startTime and endTime go to PersonalDataDao.getType unchanged, so their format and bounds
      * are set by that query.
      */
-    override fun getTypeInRange(type: Int, startTime: String, endTime: String): List<CardDevice?>? {
+    override fun getTypeInRange(type: Int, startTime: String, endTime: String): List<PersonalData?>? {
         return dao.getType(type, startTime, endTime)
     }
 
-    override fun getSortAllDevice(): ArrayList<CardDevice?>? {
+    override fun getSortAllDevice(): ArrayList<UserDevice?>? {
         return super.getSortAllDevice()
     }
 

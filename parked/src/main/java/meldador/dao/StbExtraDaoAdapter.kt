@@ -109,12 +109,12 @@ internal class StbExtraDaoAdapter(db: IrDataBase) : Dao2 {
     /**
      * PersonalDataDaoAdapter queries its dao here, but this adapter defers to the Dao2 default.
      */
-    override fun getTypeInRange(type: Int, startTime: String, endTime: String): List<CardDevice?>? {
+    override fun getTypeInRange(type: Int, startTime: String, endTime: String): List<PersonalData?>? {
         return super.getTypeInRange(type, startTime, endTime)
     }
 
 
-    override fun getSortAllDevice(): ArrayList<CardDevice?>? {
+    override fun getSortAllDevice(): ArrayList<UserDevice?>? {
         return super.getSortAllDevice()
     }
 

@@ -11,7 +11,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.COUIRecyclerView
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.ir.util.CommonUtils
+import app.ir.util.CardUtils
 import app.ir.util.Logger
 import com.garberex.appcompat.panel.COUIBottomSheetDialog
 import com.garberex.appcompat.toolbar.COUIToolbar
@@ -24,9 +24,9 @@ import com.oplus.consumerIRApp.roomDataBase.entity.CardDevice
 import com.oplus.consumerIRApp.roomDataBase.entity.UserDevice
 import com.oplus.consumerIRApp.views.IrItemDecoration
 import cardevent.CardEventSender
-import dao.DeviceDao
+import meldador.dao.Dao2
 import statistics.EventTracker
-import factory.DaoFactory
+import repository.DaoFactory
 
 /**
  * 快捷卡片添加设备的控制器。
@@ -85,12 +85,12 @@ class QuickAddDevicePresenter(
     /**
      * 卡片设备 DAO
      */
-    private var cardDeviceDao: DeviceDao? = null
+    private var cardDeviceDao: Dao2? = null
 
     /**
      * 设备 DAO
      */
-    private var deviceDao: DeviceDao? = null
+    private var deviceDao: Dao2? = null
 
     /**
      * 当前系统所有设备
@@ -146,7 +146,7 @@ class QuickAddDevicePresenter(
         // is null, the card ends up with no devices.
         cardDeviceDao?.deleteDeviceByQuickCardId(mCardArg)
         cardDevices?.forEach { cardDevice ->
-            cardDeviceDao?.insertCardDevice(cardDevice)
+            cardDeviceDao?.saveCardDevice(cardDevice)
         }
         Logger.info("QuickAddDevicePresenter","dataChange")
         EventTracker(IrApplication.getAppContext())
@@ -222,7 +222,7 @@ class QuickAddDevicePresenter(
             // selectedIds becomes the order stored for the card. If an id has no match in
             // allDevices, null is passed along for that slot.
             cardDevices?.add(
-                CommonUtils.toQuickCardDevice(
+                CardUtils.toQuickCardDevice(
                     allDevices?.firstOrNull { it.did == selectedIds[i] },
                     i, mCardArg
                 )
@@ -364,8 +364,8 @@ class QuickAddDevicePresenter(
      * 初始化数据源并确定最大可添加数量。
      */
     private fun initData() {
-        deviceDao = DaoFactory("device_dao").create()
-        cardDeviceDao = DaoFactory("card_device_dao").create()
+        deviceDao = DaoFactory("device_dao").getDao()
+        cardDeviceDao = DaoFactory("card_device_dao").getDao()
         allDevices = deviceDao?.getSortAllDevice()
         cardDevices = cardDeviceDao?.getSortDeviceByQuickCardId(mCardArg)
         // A maxCount of 0 from the caller means use the capacity of the card type. Any nonzero
@@ -421,7 +421,7 @@ class QuickAddDevicePresenter(
         if (dialog != null) {
             // On an unfolded device the panel uses a fixed width and height with a transparent nav
             // bar. Otherwise it fills up to its maximum height.
-            if (CommonUtils.isDeviceUnfolded(dialog!!.getContext())) {
+            if (CardUtils.isDeviceUnfolded(dialog!!.getContext())) {
                 dialog!!.setWidth(
                     mContext.getResources().getDimension(R.dimen.default_dp_486).toInt()
                 )

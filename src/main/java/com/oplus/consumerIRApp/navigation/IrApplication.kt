@@ -2,6 +2,7 @@ package com.oplus.consumerIRApp.navigation
 
 import android.app.Application
 import android.content.Context
+import registry.ActivityRegistry
 
 /**
  * The application: holds the application context that the SDK, the database and the presenters read.
@@ -20,5 +21,14 @@ class IrApplication : Application() {
         fun getAppContext(): Context = appContext
 
         fun getContext(): Context = appContext
+
+        /**
+         * Leaves the app: finishes every open activity registered with ActivityRegistry. The process
+         * itself is left to the system.
+         */
+        @JvmStatic
+        fun exitApp() {
+            ActivityRegistry.getInstance().finishAll()
+        }
     }
 }

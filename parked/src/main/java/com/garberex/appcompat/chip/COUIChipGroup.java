@@ -29,7 +29,7 @@ import com.garberex.appcompat.animation.dynamicanimation.COUISpringForce;
 import com.garberex.appcompat.edittext.COUIEditText;
 import com.support.chip.R;
 import app.ir.util.Logger;
-import darkmode.DarkModeUtil;
+import theme.DarkModeUtil;
 
 import java.util.ArrayList;
 import java.util.HashSet;

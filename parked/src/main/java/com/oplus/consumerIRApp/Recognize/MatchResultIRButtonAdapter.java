@@ -315,13 +315,13 @@ public class MatchResultIRButtonAdapter extends MyRecyclerBaseAdapter2<IrData.Ir
                     bundle.putString("PULSE", acManager.getACIRPattern());
                     // The send runs on the "send_thread" pool, off the UI thread. The bundle is
                     // built beforehand, so it is not affected by later clicks.
-                    ThreadManager.instance.getPool().post("send_thread", new Runnable() {
+                    ThreadManager.getInstance().post("send_thread", new Runnable() {
                         @Override
                         public void run() {
                             remoteRepository.sendIrDelay(bundle, 0L);
                         }
                     });
-                    ClickReplyHelper.companion.instanceFor(context2).sendClickEvent();
+                    ClickReplyHelper.Companion.getInstance(context2).sendClickEvent();
 
                 } else {
                     Logger.i("MatchResultIRButtonAdapter", "recognize Result click other");
@@ -330,13 +330,13 @@ public class MatchResultIRButtonAdapter extends MyRecyclerBaseAdapter2<IrData.Ir
                     // For these device types, the key's stored pulse is sent as is, at the
                     // frequency of the whole remote.
                     bundle.putString("PULSE", key.pulse);
-                    ThreadManager.instance.getPool().post("send_thread", new Runnable() {
+                    ThreadManager.getInstance().post("send_thread", new Runnable() {
                         @Override
                         public void run() {
                             remoteRepository.sendIrDelay(bundle, 0L);
                         }
                     });
-                    ClickReplyHelper.companion.instanceFor(context2).sendClickEvent();
+                    ClickReplyHelper.Companion.getInstance(context2).sendClickEvent();
 
                 }
             }

@@ -26,7 +26,7 @@ public class MyRecyclerBaseAdapter2<Bean> extends MyRecyclerAdapter<Bean, Sparse
      */
     public int getItemLayout(Context context) {
         this.context = context;
-        AppInitializer.instance.initialize(context);
+        AppInitializer.init(context);
         return -1;
     }
 

@@ -13,7 +13,7 @@ import com.oplus.consumerIRApp.roomDataBase.entity.RemoteData
 import com.oplus.consumerIRApp.roomDataBase.entity.RemoteKey
 import com.oplus.consumerIRApp.roomDataBase.entity.StbExtra
 import com.oplus.consumerIRApp.roomDataBase.entity.UserDevice
-import dao.BaseDao
+import meldador.dao.Dao2
 import repository.DaoFactory
 import repository.RemoteRepository
 import app.ir.util.KkDbManager
@@ -53,12 +53,12 @@ class BackupAndRestorePluginImpl {
         // to String before parsing them a second time.
         val result: ConcurrentHashMap<String, Any?> = ConcurrentHashMap()
         //设备表数据
-        val deviceDao: BaseDao? = DaoFactory("device_dao").getDao()
+        val deviceDao: Dao2? = DaoFactory("device_dao").getDao()
         // The remote, key and STB-extra tables are only backed up when the device list exists,
         // because their rows are collected per device did.
         val allDeviceData =  deviceDao?.sortAllDevice
-        val cardDeviceDao: BaseDao? = DaoFactory("card_device_dao").getDao()
-        val cardListData = cardDeviceDao?.getAllCardDevice()
+        val cardDeviceDao: Dao2? = DaoFactory("card_device_dao").getDao()
+        val cardListData = cardDeviceDao?.getDeviceList()
         var gson = Gson()
         if(allDeviceData != null){
             var deviceType = object : TypeToken<ArrayList<UserDevice?>?>() {}.type
@@ -68,13 +68,13 @@ class BackupAndRestorePluginImpl {
 
             //遥控表数据
             val remoteDataList: ArrayList<RemoteData?> = arrayListOf()
-            val remoteDataDao: BaseDao? = DaoFactory("remote_data_dao").getDao()
+            val remoteDataDao: Dao2? = DaoFactory("remote_data_dao").getDao()
             //遥控键数据
             val remoteKeyList: ArrayList<RemoteKey?> = arrayListOf()
-            val remoteKeyDao: BaseDao? = DaoFactory("remote_key_dao").getDao()
+            val remoteKeyDao: Dao2? = DaoFactory("remote_key_dao").getDao()
             //机顶盒额外信息表数据
             val stbExtraList: ArrayList<StbExtra?> = arrayListOf()
-            val stbExtraDao: BaseDao? = DaoFactory("stb_extra_dao").getDao()
+            val stbExtraDao: Dao2? = DaoFactory("stb_extra_dao").getDao()
             allDeviceData.forEach { userDeviceBean ->
                 if( userDeviceBean !=null){
                     val did:Int = userDeviceBean.did
@@ -162,8 +162,8 @@ class BackupAndRestorePluginImpl {
         val cardList = arrayListOf<CardDevice?>()
         val cardData = result[KEY_CARD_LIST_DATA]
         if(cardData != null){
-            val cardDeviceDao: BaseDao? = DaoFactory("card_device_dao").getDao()
-            val localDeviceCardList = cardDeviceDao?.getAllCardDevice()
+            val cardDeviceDao: Dao2? = DaoFactory("card_device_dao").getDao()
+            val localDeviceCardList = cardDeviceDao?.getDeviceList()
 
             val cardDevices = object : TypeToken<ArrayList<CardDevice?>?>() {}.type
             val backDeviceCardList: ArrayList<CardDevice?>? = gson.fromJson<ArrayList<CardDevice?>?>(cardData as String,cardDevices)
@@ -218,7 +218,7 @@ class BackupAndRestorePluginImpl {
         Logger.debug(TAG, "restore KEY_ALL_LIST_DATA = ${result[KEY_ALL_LIST_DATA]}")
         val allListData = result[KEY_ALL_LIST_DATA]
         if(allListData != null){
-            val deviceDao: BaseDao? = DaoFactory("device_dao").getDao()
+            val deviceDao: Dao2? = DaoFactory("device_dao").getDao()
             val deviceData =  deviceDao?.sortAllDevice
             val deviceDataList = arrayListOf<UserDevice?>()
             val deviceType = object : TypeToken<ArrayList<UserDevice?>?>() {}.type
@@ -283,12 +283,12 @@ class BackupAndRestorePluginImpl {
             }
 
             //遥控表数据
-            val remoteDataDao: BaseDao? = DaoFactory("remote_data_dao").getDao()
+            val remoteDataDao: Dao2? = DaoFactory("remote_data_dao").getDao()
             //遥控键数据
-            val remoteKeyDao: BaseDao? = DaoFactory("remote_key_dao").getDao()
+            val remoteKeyDao: Dao2? = DaoFactory("remote_key_dao").getDao()
             //机顶盒额外信息表数据
-            val stbExtraDao: BaseDao? = DaoFactory("stb_extra_dao").getDao()
-            val cardDeviceDao: BaseDao? = DaoFactory("card_device_dao").getDao()
+            val stbExtraDao: Dao2? = DaoFactory("stb_extra_dao").getDao()
+            val cardDeviceDao: Dao2? = DaoFactory("card_device_dao").getDao()
             // Each new device gets a fresh did from the database. oldDid is the key used to find
             // this device's remotes, keys, STB extras and cards in the backup.
             bgDeviceData?.forEach { userDevice ->

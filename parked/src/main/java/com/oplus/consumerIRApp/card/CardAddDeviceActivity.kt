@@ -14,7 +14,6 @@ import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ir.util.CommonUtils
 import app.ir.util.Logger
 import com.garberex.appcompat.panel.COUIBottomSheetDialog
 import com.garberex.appcompat.toolbar.COUIToolbar
@@ -53,7 +52,7 @@ class CardAddDeviceActivity : AppCompatActivity(), CardAddListener {
         // onCreate skips onStart, so the dialog is never built with a null presenter.
         if(cardId > 0) {
             applyWindowStyle()
-            ActivityRegistry.getInstance().addActivity(this)
+            ActivityRegistry.getInstance().register(this)
             setTranslucent(true)
 
             val cardPresenter = CardAddPresenter(this, this, cardId)
@@ -124,7 +123,7 @@ class CardAddDeviceActivity : AppCompatActivity(), CardAddListener {
             (View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
         // The navigation bar is made transparent only when LayoutUtils asks for it or on large
         // screens; elsewhere the system colour stays.
-        if(LayoutUtils.needsTransparentNavBar(this)  || CommonUtils.isLargeScreen(this)) {
+        if(LayoutUtils.isGestureNavigation(this)  || LayoutUtils.isLargeScreen(this)) {
             window.isNavigationBarContrastEnforced = false
             window.navigationBarColor = Color.TRANSPARENT
         }
@@ -142,7 +141,7 @@ class CardAddDeviceActivity : AppCompatActivity(), CardAddListener {
             var view = LayoutInflater.from(this).inflate(R.layout.add_device_show_layout, null, false)
             bindViews(view)
             dialog?.let {
-                if(CommonUtils.isLargeScreen(it.context)) {
+                if(LayoutUtils.isLargeScreen(it.context)) {
                     // The cast needs rootLayout to sit directly in a ConstraintLayout.
                     val params = rootLayout?.layoutParams as ConstraintLayout.LayoutParams
                     params.bottomMargin = ViewUtil.dpToPx(44)

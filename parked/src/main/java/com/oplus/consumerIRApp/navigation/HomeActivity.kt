@@ -28,15 +28,15 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ir.util.AppInitializer
 import app.ir.util.AppStateStore
 import app.ir.util.BackCallbackManager
-import util.DeviceIconUtils
+import app.ir.util.CardUtils
 import app.ir.util.DeviceIcons
 import util.DeviceStore
-import util.DialogUtils
+import app.ir.util.DialogUtil
 import util.IntentTimeUtil
 import app.ir.util.Logger as AppLog
 import app.ir.util.PreferenceUtil
 import app.ir.util.StringHolder
-import util.isOnlineButtonEnabled
+import app.ir.util.KkDbManager
 import com.garberex.appcompat.dialog.COUIAlertDialogBuilder
 import com.garberex.appcompat.rotateview.COUIRotateView
 import com.garberex.appcompat.toolbar.COUIToolbar
@@ -119,14 +119,14 @@ class HomeActivity : BaseActivity(),
         AppInitializer.init(this)
 
         // 记录当前的 Activity
-        ActivityRegistry.get().register(this)
+        ActivityRegistry.getInstance().register(this)
         EventBus.getDefault().register(this)
         sharedViewModel = ViewModelProvider(this).get(SharedViewModel::class.java)
 
         binding = HomeMainViewBinding.inflate(layoutInflater).also {
             setContentView(it.root)
         }
-        LayoutUtils.applyLayout(this, rootView)
+        LayoutUtils.applyWindowInsets(this, rootView)
 
         initViews()
         checkSupportDialog()
@@ -160,7 +160,7 @@ class HomeActivity : BaseActivity(),
 
     override fun onResume() {
         super.onResume()
-        if (DeviceIconUtils.isDeviceUnfolded(this)) {
+        if (CardUtils.isDeviceUnfolded(this)) {
             // On an unfolded screen, currentSpeed follows currentMode and the split line is shown.
             // Folded, currentSpeed is reset to -1, which onStateSaved compares against.
             DeviceIcons.currentSpeed = DeviceIcons.currentMode
@@ -218,7 +218,7 @@ class HomeActivity : BaseActivity(),
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // The activity registers itself again after the configuration change.
-        ActivityRegistry.get().register(this)
+        ActivityRegistry.getInstance().register(this)
         AppLog.debug(
             "HomeActivity",
             "onConfigurationChanged, ${newConfig.uiMode}" +
@@ -242,7 +242,7 @@ class HomeActivity : BaseActivity(),
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         // Unfolded and folded devices use different menu resources.
-        if (DeviceIconUtils.isDeviceUnfolded(this)) {
+        if (CardUtils.isDeviceUnfolded(this)) {
             menuInflater.inflate(R.menu.home_menu_unfold, menu)
         } else {
             menuInflater.inflate(R.menu.home_menu, menu)
@@ -274,11 +274,11 @@ class HomeActivity : BaseActivity(),
         // the device is unfolded.
         AppInitializer.init(this)
         when (msg.value) {
-            "refresh" -> if (DeviceIconUtils.isDeviceUnfolded(this)) {
+            "refresh" -> if (CardUtils.isDeviceUnfolded(this)) {
                 refreshAll()
             }
             "dismiss" -> {
-                if (DeviceIconUtils.isDeviceUnfolded(this)) {
+                if (CardUtils.isDeviceUnfolded(this)) {
                     toolbar.dismissPopupMenus()
                 }
             }
@@ -304,7 +304,7 @@ class HomeActivity : BaseActivity(),
         }
         // On an unfolded device with keyFlag set, the user must first confirm leaving the
         // add-device flow. Confirming clears keyFlag and opens the panel.
-        if (DeviceIcons.keyFlag == true && DeviceIconUtils.isDeviceUnfolded(this)) {
+        if (DeviceIcons.keyFlag == true && CardUtils.isDeviceUnfolded(this)) {
             showTouchErrorDialog(data)
         } else {
             openControllerPanel(data)
@@ -418,9 +418,9 @@ class HomeActivity : BaseActivity(),
 
     private fun initFloatingButton() {
         floatingButton.setFloatingButtonClickListener {
-            if (DeviceIcons.keyFlag == true && DeviceIconUtils.isDeviceUnfolded(this)) {
+            if (DeviceIcons.keyFlag == true && CardUtils.isDeviceUnfolded(this)) {
                 AppLog.debug("HomeActivity", "createToucheErrorDialog")
-                DialogUtils.showDialog(this@HomeActivity,
+                DialogUtil.showDialog(this@HomeActivity,
                     getString(R.string.exit_add_device),
                     getString(R.string.exit_add_device_hint),
                     getString(R.string.cancel),
@@ -506,7 +506,7 @@ class HomeActivity : BaseActivity(),
         AppLog.debug("HomeActivity", "jumpRecognizeActivity")
         // When the online option is off, a dialog asks to turn it on. Confirming saves
         // "key_button_online" as true and then opens the scan (1) or recognize (0) page.
-        val isOffLine = !isOnlineButtonEnabled(this)
+        val isOffLine = !KkDbManager.isOnlineButtonEnabled(this)
         AppLog.warn("HomeActivity", "isOffLine: $isOffLine")
         if (isOffLine) {
             showOpenOnlineDialog(arg)
@@ -614,7 +614,7 @@ class HomeActivity : BaseActivity(),
      */
     private fun updateFloatingButtonColor() {
         val primary = ThemeColorUtils
-            .getThemeColor(this, com.support.appcompat.R.attr.couiColorPrimary, 0)
+            .getAttrColor(this, com.support.appcompat.R.attr.couiColorPrimary, 0)
 
         val disabled = ResourcesCompat.getColor(
             resources,
@@ -671,7 +671,7 @@ class HomeActivity : BaseActivity(),
             setMessage(R.string.delete_one_item_content)
             // On an unfolded screen the delete dialog cannot be cancelled and is raised to the
             // application overlay window type.
-            if (DeviceIconUtils.isDeviceUnfolded(this@HomeActivity)) {
+            if (CardUtils.isDeviceUnfolded(this@HomeActivity)) {
                 setCancelable(false)
                 Z(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
             }
@@ -681,7 +681,7 @@ class HomeActivity : BaseActivity(),
 
     private fun showOpenOnlineDialog(arg: Int) {
         when (arg) {
-            1 -> DialogUtils.showDialog(this,
+            1 -> DialogUtil.showDialog(this,
                 getString(R.string.open_online_device),
                 getString(R.string.open_online_device_hint_via_qr_scan),
                 getString(R.string.cancel),
@@ -694,7 +694,7 @@ class HomeActivity : BaseActivity(),
             }
             0 -> {
                 val message = getString(R.string.open_online_device_hint)
-                DialogUtils.showDialog(this,
+                DialogUtil.showDialog(this,
                     getString(R.string.open_online_device),
                     message,
                     getString(R.string.cancel),
@@ -724,7 +724,7 @@ class HomeActivity : BaseActivity(),
 
     private fun showTouchErrorDialog(data: Bundle) {
         AppLog.debug("HomeActivity", "createToucheErrorDialog")
-        DialogUtils.showDialog(this,
+        DialogUtil.showDialog(this,
             getString(R.string.exit_add_device),
             getString(R.string.exit_add_device_hint),
             getString(R.string.cancel),
@@ -736,7 +736,7 @@ class HomeActivity : BaseActivity(),
     }
 
     private fun dismissDialogs() {
-        DialogUtils.hideDialog()
+        DialogUtil.hideDialog()
         deleteDialog?.dismiss()
         deleteDialog = null
         deleteDialogBuilder = null

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import registry.ActivityRegistry
-import event.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.ir.util.AppInitializer
 import app.ir.util.Logger as AppLog
 import app.ir.util.StringHolder
@@ -33,7 +33,7 @@ class ShareControllerActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         context = this
 
-        AppInitializer.initialize(this)
+        AppInitializer.init(this)
         setContentView(R.layout.share_controller_activity)
 
         extras = intent.extras

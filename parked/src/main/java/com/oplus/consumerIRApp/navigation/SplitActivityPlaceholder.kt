@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import app.ir.util.Logger as AppLog
 import app.ir.util.DeviceIcons
-import event.EventBus
+import org.greenrobot.eventbus.EventBus
 import app.ir.util.StringHolder
 import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.navigation.utils.LayoutUtils
@@ -61,7 +61,7 @@ class SplitActivityPlaceholder : AppCompatActivity() {
         // receive the flag.
         applyFitsSystemWindows(this, true)
         setFullScreenImmersive(true)
-        LayoutUtils.applyDefaultInsets(this)
+        LayoutUtils.applyWindowInsets(this)
 
     }
 

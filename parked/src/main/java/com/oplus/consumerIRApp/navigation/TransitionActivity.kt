@@ -59,7 +59,7 @@ class TransitionActivity : AppCompatActivity() {
         setContentView(R.layout.activity_statement_page)
         applyFitsSystemWindows(this, true)
         setImmersiveStatusBar(true)
-        LayoutUtils.applyDefaultInsets(this)
+        LayoutUtils.applyWindowInsets(this)
         // Runs last, after the window setup, and finishes the activity before the user can
         // interact with it.
         routeToHome()

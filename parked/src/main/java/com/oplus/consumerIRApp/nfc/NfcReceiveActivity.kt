@@ -52,7 +52,7 @@ class NfcReceiveActivity : AppCompatActivity(), NfcReceiveView, NfcReader.TagCal
         // not exist before the layout is set.
         setContentFitsSystemWindows(this, true)
         setLightStatusBar(true)
-        LayoutUtils.initWindowLayout(this)
+        LayoutUtils.applyWindowInsets(this)
 
         helper = NfcReceivePresenter(this, this)
         context = this

@@ -9,7 +9,7 @@ import com.oplus.consumerIRApp.navigation.utils.LayoutUtils
 import app.ir.util.AppInitializer
 import app.ir.util.Logger
 import app.ir.util.StringHolder
-import jb.c
+import org.greenrobot.eventbus.EventBus
 import registry.ActivityRegistry
 
 /**
@@ -22,9 +22,9 @@ class CollectPersonalInformationDetailActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppInitializer.initialize(this)
+        AppInitializer.init(this)
         setContentView(com.oplus.consumerIRApp.R.layout.activity_setting)
-        LayoutUtils.adjustRootLayout(this, findViewById<View>(com.oplus.consumerIRApp.R.id.rootView))
+        LayoutUtils.applyWindowInsets(this, findViewById<View>(com.oplus.consumerIRApp.R.id.rootView))
         ActivityRegistry.getInstance().register(this)
         // getStringExtra returns null when the extra is absent, and that null is passed on in the
         // arguments.
@@ -50,7 +50,7 @@ class CollectPersonalInformationDetailActivity : AppCompatActivity() {
         // Fires on every focus gain, so returning from a dialog or another screen repeats the
         // call.
         if (hasFocus) {
-            c.c().k(StringHolder.of("dismiss"))
+            EventBus.getDefault().post(StringHolder.create("dismiss"))
         }
     }
 }

@@ -9,7 +9,7 @@ import com.oplus.consumerIRApp.navigation.utils.LayoutUtils
 import app.ir.util.AppInitializer
 import app.ir.util.Logger
 import app.ir.util.StringHolder
-import jb.c
+import org.greenrobot.eventbus.EventBus
 import registry.ActivityRegistry
 
 /**
@@ -23,9 +23,9 @@ class CollectPersonalInformationExpressActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AppInitializer.initialize(this)
+        AppInitializer.init(this)
         setContentView(com.oplus.consumerIRApp.R.layout.activity_setting)
-        LayoutUtils.adjustRootLayout(this, findViewById<View>(com.oplus.consumerIRApp.R.id.rootView))
+        LayoutUtils.applyWindowInsets(this, findViewById<View>(com.oplus.consumerIRApp.R.id.rootView))
         ActivityRegistry.getInstance().register(this)
         val personalInformationFragment: Fragment = PersonalInformationFragment()
         val transaction = supportFragmentManager.beginTransaction()
@@ -47,7 +47,7 @@ class CollectPersonalInformationExpressActivity : BaseActivity() {
         )
         // Fires on every focus gain, not just the first one.
         if (hasFocus) {
-            c.c().k(StringHolder.of("dismiss"))
+            EventBus.getDefault().post(StringHolder.create("dismiss"))
         }
     }
 }

@@ -30,16 +30,16 @@ import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.view.ViewCompat
 import app.ir.util.a_2
-import app.ir.util.i0_2
-import app.ir.util.v0_2
-import app.ir.util.z_2
+import app.ir.util.CardUtils
+import app.ir.util.Logger
+import app.ir.util.StringHolder
 import com.garberex.appcompat.snackbar.COUISnackBar
 import com.garberex.appcompat.toolbar.COUIToolbar
 import com.google.android.material.appbar.AppBarLayout
 import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.navigation.BaseActivity
 import com.oplus.consumerIRApp.navigation.utils.LayoutUtils
-import jb.c
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -71,7 +71,7 @@ class PrivacyPolicyActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_privacy_policy)
-        LayoutUtils.setupRootLayout(this, findViewById(R.id.rootView), true)
+        LayoutUtils.applyWindowInsets(this, findViewById(R.id.rootView), true)
         r1.a_2.h().a(this)
 
         setupToolbarAndLayout()
@@ -85,13 +85,13 @@ class PrivacyPolicyActivity : BaseActivity() {
     }
 
     /**
-     * Each time the window regains focus, a "dismiss" value built by i0_2.a is passed to c.c().k.
+     * Each time the window regains focus, a "dismiss" StringHolder is posted on the EventBus.
      */
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
-        z_2.a(TAG, "onWindowFocusChanged hasFocus:$hasFocus")
+        Logger.d(TAG, "onWindowFocusChanged hasFocus:$hasFocus")
         if (hasFocus) {
-            c.c().k(i0_2.a("dismiss"))
+            EventBus.getDefault().post(StringHolder.create("dismiss"))
         }
     }
 
@@ -158,15 +158,15 @@ class PrivacyPolicyActivity : BaseActivity() {
             // This when has no else branch. If none of the checks match, an empty TextView is
             // still added and still takes up its place.
             when {
-                v0_2.s() -> appendHtmlText(R.string.privacy_policy_content_01_realme)
-                v0_2.q() -> {
-                    if(v0_2.o()){
+                CardUtils.isRealme() -> appendHtmlText(R.string.privacy_policy_content_01_realme)
+                CardUtils.isOnePlus() -> {
+                    if(CardUtils.isKeepOnePlusCompanyTheme()){
                         appendHtmlText(R.string.privacy_policy_content_01_oneplus)
                     }else{
                         appendHtmlText(R.string.privacy_policy_content_01_oppo)
                     }
                 }
-                v0_2.r() -> appendHtmlText(R.string.privacy_policy_content_01_oppo)
+                CardUtils.isOppo() -> appendHtmlText(R.string.privacy_policy_content_01_oppo)
             }
         }
         addSpacer(container, 8f)
@@ -337,31 +337,31 @@ class PrivacyPolicyActivity : BaseActivity() {
         addSpacer(container, 8f)
         addBodyText(container) {
             when {
-                v0_2.s() -> appendHtmlText(R.string.privacy_policy_content_34_realme, openDocument = { url ->
-                    v0_2.u(
+                CardUtils.isRealme() -> appendHtmlText(R.string.privacy_policy_content_34_realme, openDocument = { url ->
+                    CardUtils.openUrlInBrowser(
                         context,
                         url
                     )
                 })
-                v0_2.q() -> {
-                    if(v0_2.o()){
+                CardUtils.isOnePlus() -> {
+                    if(CardUtils.isKeepOnePlusCompanyTheme()){
                         appendHtmlText(R.string.privacy_policy_content_34_oneplus, openDocument = { url ->
-                            v0_2.u(
+                            CardUtils.openUrlInBrowser(
                                 context,
                                 url
                             )
                         })
                     }else{
                         appendHtmlText(R.string.privacy_policy_content_34_oppo, openDocument = { url ->
-                            v0_2.u(
+                            CardUtils.openUrlInBrowser(
                                 context,
                                 url
                             )
                         })
                     }
                 }
-                v0_2.r() -> appendHtmlText(R.string.privacy_policy_content_34_oppo, openDocument = { url ->
-                    v0_2.u(
+                CardUtils.isOppo() -> appendHtmlText(R.string.privacy_policy_content_34_oppo, openDocument = { url ->
+                    CardUtils.openUrlInBrowser(
                         context,
                         url
                     )
@@ -373,15 +373,15 @@ class PrivacyPolicyActivity : BaseActivity() {
         addSpacer(container, 8f)
         addBodyText(container) {
             when {
-                v0_2.s() -> appendHtmlText(R.string.privacy_policy_content_36_realme)
-                v0_2.q() -> {
-                    if(v0_2.o()){
+                CardUtils.isRealme() -> appendHtmlText(R.string.privacy_policy_content_36_realme)
+                CardUtils.isOnePlus() -> {
+                    if(CardUtils.isKeepOnePlusCompanyTheme()){
                         appendHtmlText(R.string.privacy_policy_content_36_oneplus)
                     }else{
                         appendHtmlText(R.string.privacy_policy_content_36_oppo)
                     }
                 }
-                v0_2.r() -> appendHtmlText(R.string.privacy_policy_content_36_oppo)
+                CardUtils.isOppo() -> appendHtmlText(R.string.privacy_policy_content_36_oppo)
             }
         }
         addSpacer(container, 48f)

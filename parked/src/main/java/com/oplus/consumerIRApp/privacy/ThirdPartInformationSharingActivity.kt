@@ -22,12 +22,12 @@ import com.garberex.appcompat.toolbar.COUIToolbar
 import com.google.android.material.appbar.AppBarLayout
 import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.navigation.utils.LayoutUtils
-import app.ir.util.CommonUtils
+import app.ir.util.CardUtils
 import app.ir.util.Logger
 import app.ir.util.StringHolder
 import java.text.DateFormat
 import java.util.Locale
-import jb.c
+import org.greenrobot.eventbus.EventBus
 import registry.ActivityRegistry
 import span.LinkSpan
 
@@ -228,7 +228,7 @@ class ThirdPartInformationSharingActivity : AppCompatActivity() {
         val span = LinkSpan(this)
         span.setOnSpanClick {
             Logger.d("ThirdPartInformationSharingActivity", "setViewContentOfficialUrl")
-            CommonUtils.openUrl(
+            CardUtils.openUrlInBrowser(
                 this@ThirdPartInformationSharingActivity,
                 "https://www.seldeno.com/"
             )
@@ -259,7 +259,7 @@ class ThirdPartInformationSharingActivity : AppCompatActivity() {
                 "ThirdPartInformationSharingActivity",
                 "setViewContentPrivacyUrl"
             )
-            CommonUtils.openUrl(
+            CardUtils.openUrlInBrowser(
                 this@ThirdPartInformationSharingActivity,
                 "https://www.seldeno.com/kksdk_privacy_policy.html"
             )
@@ -280,7 +280,7 @@ class ThirdPartInformationSharingActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_third_policy)
-        LayoutUtils.adjustRootLayoutWithFlag(this, findViewById<View?>(R.id.rootView), true)
+        LayoutUtils.applyWindowInsets(this, findViewById<View?>(R.id.rootView), true)
         ActivityRegistry.getInstance().register(this)
 
         bindPolicyTexts()
@@ -293,7 +293,7 @@ class ThirdPartInformationSharingActivity : AppCompatActivity() {
         // Fires on every focus gain, so the call repeats each time the screen comes back to the
         // front.
         if (hasFocus) {
-            c.c().k(StringHolder.of("dismiss"))
+            EventBus.getDefault().post(StringHolder.create("dismiss"))
         }
     }
 

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.ir.util.CommonUtils
+import app.ir.util.CardUtils
 import app.ir.util.Logger
 
 import com.garberex.appcompat.panel.COUIBottomSheetDialog
@@ -36,7 +36,7 @@ import com.oplus.consumerIRApp.quickCard.view.QuickOneCardView
 import com.oplus.consumerIRApp.quickCard.view.QuickTwoOneCardView
 import com.oplus.consumerIRApp.quickCard.view.QuickTwoTwoCardView
 
-import manager.ActivityRegistry
+import registry.ActivityRegistry
 
 import ui.quickcard.QuickAddDevicePresenter
 
@@ -90,7 +90,7 @@ class QuickAddDeviceActivity : AppCompatActivity(), QuickAddDevicePresenter.Choo
         // presenter exists.
         if (cardId > 0) {
             setupWindowStyle()
-            ActivityRegistry.getInstance().addActivity(this)
+            ActivityRegistry.getInstance().register(this)
             setTranslucent(true)
             cardPresenter = QuickAddDevicePresenter(this, this, cardArgs, cardType, deviceNum)
             // A deviceNum of 0 means the caller gave no slot count, so the presenter's maximum for
@@ -121,7 +121,7 @@ class QuickAddDeviceActivity : AppCompatActivity(), QuickAddDevicePresenter.Choo
         window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
-        if (LayoutUtils.useTransparentNavigationBar(this) || CommonUtils.isDeviceUnfolded(this)) {
+        if (LayoutUtils.isGestureNavigation(this) || CardUtils.isDeviceUnfolded(this)) {
             window.isNavigationBarContrastEnforced = false
             window.navigationBarColor = 0
         }
@@ -184,7 +184,7 @@ class QuickAddDeviceActivity : AppCompatActivity(), QuickAddDevicePresenter.Choo
             bindViews(inflate)
             bottomSheetDialog?.apply {
                 //Diff UI
-                if (CommonUtils.isDeviceUnfolded(context)) {
+                if (CardUtils.isDeviceUnfolded(context)) {
                     //展开态UI
                     var layoutParams: ConstraintLayout.LayoutParams =
                         chooseCardRoot?.layoutParams as ConstraintLayout.LayoutParams

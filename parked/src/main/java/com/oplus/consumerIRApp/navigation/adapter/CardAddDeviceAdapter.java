@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ir.util.CommonUtils;
+import app.ir.util.CardUtils;
 
 import com.garberex.appcompat.checkbox.COUICheckBox;
 import com.oplus.consumerIRApp.R;
@@ -92,7 +92,7 @@ public class CardAddDeviceAdapter extends RecyclerView.Adapter<CardAddDeviceAdap
             int position = it.next().intValue();
             // Order follows HashSet iteration, not list position, and each entry is converted
             // using the adapter's mode.
-            this.selectedDevices.add(CommonUtils.toCardDevice(this.devices.get(position), this.mode));
+            this.selectedDevices.add(CardUtils.toCardDevice(this.devices.get(position), this.mode));
         }
         return this.selectedDevices;
     }

@@ -59,7 +59,7 @@ class DeviceAdapter(
             LayoutInflater.from(viewGroup.context)
                 .inflate(R.layout.item_device_choose, viewGroup, false)
         // Runs for every view holder created, not once per adapter.
-        if (activity != null) AppInitializer.initialize(activity)
+        if (activity != null) AppInitializer.init(activity)
         return ViewHolder(view)
     }
 

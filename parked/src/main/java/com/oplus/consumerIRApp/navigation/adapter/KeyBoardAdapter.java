@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ir.util.Logger;
-import util.CardUtils;
+import app.ir.util.CardUtils;
 
 import listener.PanelViewListener;
 

@@ -49,7 +49,7 @@ public class MoreButtonAdapter extends RecyclerView.Adapter<MoreButtonAdapter.Vi
     public void onBindViewHolder(@NonNull MoreButtonAdapter.ViewHolder holder, int position) {
         String key = (String) keys.get(position);
         holder.button.setText(key);
-        boolean hasLine = LayoutUtils.shouldAddBottomMargin(context);
+        boolean hasLine = LayoutUtils.isGestureNavigation(context);
         // Only the last row gets the extra bottom margin, and only when the layout asks for one.
         // Recycled holders keep the margin once it is set.
         if (position == getItemCount() - 1 && hasLine) {

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.PagerAdapter;
 
 import app.ir.util.AppInitializer;
 import app.ir.util.Logger;
-import util.CardUtils;
+import app.ir.util.CardUtils;
 
 import com.bumptech.glide.Glide;
 import com.hzy.tvmao.recognize.MatchResult;
@@ -113,7 +113,7 @@ public class RecognizeCardAdapter extends PagerAdapter {
         fullScreen = CardUtils.isDeviceUnfolded(context);
         Logger.info("RecognizeCardAdapter", "instantiateItem: isFullScreen is " + fullScreen);
 
-        AppInitializer.INSTANCE.init(context);
+        AppInitializer.init(context);
         View view = LayoutInflater.from(container.getContext())
                 .inflate(R.layout.item_recognize, container, false);
         container.addView(view);

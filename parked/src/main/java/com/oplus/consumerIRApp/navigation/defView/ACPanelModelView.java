@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 
 import app.ir.util.Logger;
-import util.CardUtils;
+import app.ir.util.CardUtils;
 
 import listener.ACModelChangeListener;
 

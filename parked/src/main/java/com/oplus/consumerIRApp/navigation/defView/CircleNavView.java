@@ -368,7 +368,7 @@ public class CircleNavView extends View {
     }
 
     public final void drawStrokeCircle(Canvas canvas) {
-        if (DarkModeUtil.isDarkMode(getContext())) {
+        if (DarkModeUtil.isNightMode(getContext())) {
             circlePaint.setColor(this.darkStrokeColor);
         } else {
             circlePaint.setColor(this.lightStrokeColor);
@@ -439,7 +439,7 @@ public class CircleNavView extends View {
      */
     public final void readAttributes(Context context, AttributeSet circleAttrs) {
         TypedArray typedArray = context.obtainStyledAttributes(circleAttrs, R.styleable.CircleNavView);
-        if (DarkModeUtil.isDarkMode(getContext())) {
+        if (DarkModeUtil.isNightMode(getContext())) {
             //如果是深色模式
             this.bigCircleEnableColor = typedArray.getColor(R.styleable.CircleNavView_bigCircleEnableColor, this.bigCircleEnableDarkColor);
             this.smallCircleEnableColor = typedArray.getColor(R.styleable.CircleNavView_smallCircleEnableColor, this.smallCircleEnableDarkColor);

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.ir.util.CommonUtils;
+import app.ir.util.CardUtils;
 
 import com.oplus.consumerIRApp.R;
 import com.oplus.consumerIRApp.navigation.utils.ViewUtil;
@@ -69,7 +69,7 @@ public class PreviewCoverConstraintLayout extends ConstraintLayout {
             int saveCount = canvas.saveLayer(0, 0, w, h, null, Canvas.ALL_SAVE_FLAG);
             // On an unfolded device whose screen size type is 3 or more, the overlay is fully
             // opaque and showShadow has no effect.
-            if (CommonUtils.isDeviceUnfolded(context) && (CommonUtils.getScreenSizeType(context) >= 3)) {
+            if (CardUtils.isDeviceUnfolded(context) && (CardUtils.getScreenSizeType(context) >= 3)) {
                 paint.setColor(Color.parseColor("#000000"));
             } else {
                 paint.setColor(Color.parseColor(showShadow ? "#80000000" : "#00000000"));

@@ -23,7 +23,7 @@ import com.garberex.appcompat.picker.COUINumberPicker;
 import java.util.Calendar;
 import java.util.Locale;
 
-import darkmode.DarkModeUtil;
+import theme.DarkModeUtil;
 
 /**
  * Time picker that chooses a delay from now as an hour wheel (0-23) plus a minute wheel counted in

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.ir.listener.ACModelChangeListener
-import app.ir.util.CommonUtils
+import app.ir.util.CardUtils
 import app.ir.util.Logger
 
 import com.garberex.appcompat.dialog.COUIAlertDialogBuilder
@@ -72,7 +72,7 @@ class ACPanelFragment : BasePanelFragment(), View.OnClickListener, ACModelChange
         // -1 stands for an unknown direction when there is no presenter; getWindDirectionName
         // receives it unchanged.
         val direct = presenter?.getWindDirection() ?: -1
-        currentWindDirectionText?.setText(CommonUtils.getWindDirectionName(activity, direct))
+        currentWindDirectionText?.setText(CardUtils.getWindDirectionName(activity, direct))
         Logger.log(
             TAG,
             "changeACWindDirect, isFix = $isFix + getACCurUDDirect = ${presenter?.getWindDirection()}"
@@ -220,7 +220,7 @@ class ACPanelFragment : BasePanelFragment(), View.OnClickListener, ACModelChange
             }
             tempShowRoot?.visibility = View.VISIBLE
 
-            currentModelText?.text = CommonUtils.getAcModelName(activity, model)
+            currentModelText?.text = CardUtils.getAcModelName(activity, model)
             val speed = presenter?.getWindSpeed()?.toString() ?: "--"
             // getWindSpeed may return -1, or there may be no presenter. Both cases show "--".
             if (TextUtils.equals(speed, "-1")) {
@@ -229,7 +229,7 @@ class ACPanelFragment : BasePanelFragment(), View.OnClickListener, ACModelChange
                 currentSpeedText?.text = speed
             }
 
-            currentWindDirectionText?.text = CommonUtils.getWindDirectionName(activity, windDirection)
+            currentWindDirectionText?.text = CardUtils.getWindDirectionName(activity, windDirection)
             tempButton?.let {
                 it.isEnabled = presenter?.supportsTemp() ?: false
             }
@@ -354,7 +354,7 @@ class ACPanelFragment : BasePanelFragment(), View.OnClickListener, ACModelChange
                 changeWindDirect(true)
                 val direct = presenter?.getWindDirection() ?: -1
                 v?.announceForAccessibility(
-                    getString(R.string.wind_direction) + " " + CommonUtils.getWindDirectionName(
+                    getString(R.string.wind_direction) + " " + CardUtils.getWindDirectionName(
                         activity, direct
                     )
                 )
@@ -363,7 +363,7 @@ class ACPanelFragment : BasePanelFragment(), View.OnClickListener, ACModelChange
             R.id.sweep_root -> {
                 changeWindDirect(false)
                 val direct = presenter?.getWindDirection() ?: -1
-                v?.announceForAccessibility(getString(R.string.wind_direction) + " " + CommonUtils.getWindDirectionName(activity, direct))
+                v?.announceForAccessibility(getString(R.string.wind_direction) + " " + CardUtils.getWindDirectionName(activity, direct))
             }
 
             // Timing flag is adjusted before togglePower so the committed state matches the new

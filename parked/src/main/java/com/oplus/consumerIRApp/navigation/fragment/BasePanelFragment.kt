@@ -27,7 +27,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 
 import app.ir.util.AppInitializer
-import app.ir.util.CommonUtils
+import app.ir.util.CardUtils
 import app.ir.util.DeviceIcons
 import app.ir.util.DialogUtil
 import app.ir.util.Logger
@@ -47,6 +47,8 @@ import com.oplus.consumerIRApp.navigation.ShareControllerActivity
 import com.oplus.consumerIRApp.navigation.defView.PanelButton
 import com.oplus.consumerIRApp.navigation.utils.LayoutUtils
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import presenter.BasePanelPresenter
@@ -119,12 +121,12 @@ abstract class BasePanelFragment : Fragment(), PanelViewListener {
             }
         }
         setHasOptionsMenu(true)
-        AppInitializer.initialize(requireContext())
+        AppInitializer.init(requireContext())
         // Record the current uiMode as a baseline for later comparisons.
         lastUiMode = getResources().getConfiguration().uiMode
         // Registers for onGetMessage. The matching unregister call is in onDestroy, so messages
         // are delivered for the whole created lifetime.
-        jb.c.c().o(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -147,9 +149,9 @@ abstract class BasePanelFragment : Fragment(), PanelViewListener {
         super.onCreateOptionsMenu(menu, inflater)
     }
 
-    @jb.m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onGetMessage(message: StringHolder) {
-        val msg: String? = message.message
+        val msg: String? = message.value
         if (msg != null) {
             // Only the exact string "finish" closes the host activity. Any other non-null message
             // is only logged.
@@ -203,7 +205,7 @@ abstract class BasePanelFragment : Fragment(), PanelViewListener {
 
         // On an unfolded device the delete dialog cannot be cancelled by an outside tap and is
         // shown as an application overlay.
-        if (CommonUtils.isDeviceUnfolded(requireContext())) {
+        if (CardUtils.isDeviceUnfolded(requireContext())) {
             deleteDialogBuilder?.setCancelable(false)
             deleteDialogBuilder?.Z(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
         }
@@ -278,7 +280,7 @@ abstract class BasePanelFragment : Fragment(), PanelViewListener {
 
         // On an unfolded device the dialog is centred and cannot be dismissed by tapping outside
         // it.
-        if (CommonUtils.isDeviceUnfolded(requireContext())) {
+        if (CardUtils.isDeviceUnfolded(requireContext())) {
             builder.Y(Gravity.CENTER)
             builder.setCancelable(false)
         }
@@ -381,7 +383,7 @@ abstract class BasePanelFragment : Fragment(), PanelViewListener {
     override fun onDestroy() {
         super.onDestroy()
         Logger.debug(TAG, "onDestroy")
-        jb.c.c().q(this)
+        EventBus.getDefault().unregister(this)
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -395,7 +397,7 @@ abstract class BasePanelFragment : Fragment(), PanelViewListener {
         // -1 marks that no device panel is in the foreground. onResume puts back this panel's id,
         // falling back to -1 with no controller.
         DeviceIcons.currentMode = -1
-        jb.c.c().k(StringHolder.create("refresh"))
+        EventBus.getDefault().post(StringHolder.create("refresh"))
 
         if (this.controller != null) {
             val fragment = this.controller!!.bottomSheet
@@ -420,7 +422,7 @@ abstract class BasePanelFragment : Fragment(), PanelViewListener {
         super.onResume()
         Logger.debug(TAG, "onResume")
         DeviceIcons.currentMode = this.controller?.deviceDidInteger ?: -1
-        jb.c.c().k(StringHolder.create("refresh"))
+        EventBus.getDefault().post(StringHolder.create("refresh"))
     }
 
     override fun onPanelAction(actionId: Int) {
@@ -767,7 +769,7 @@ abstract class BasePanelFragment : Fragment(), PanelViewListener {
             controller?.renameDevice(textValue)
             // The "refresh" broadcast and the new title follow the rename so other screens and the
             // toolbar show the new name.
-            jb.c.c().k(StringHolder.create("refresh"))
+            EventBus.getDefault().post(StringHolder.create("refresh"))
             getActivity()?.setTitle(textValue)
         }
     }

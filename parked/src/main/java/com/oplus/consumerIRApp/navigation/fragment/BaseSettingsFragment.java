@@ -111,7 +111,7 @@ public abstract class BaseSettingsFragment extends COUIPreferenceFragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         // Runs before super.onCreate, so the initializer is ready before the preference framework
         // creates itself and before subclasses load their XML.
-        AppInitializer.Companion.init(requireContext());
+        AppInitializer.init(requireContext());
         super.onCreate(savedInstanceState);
         // Cached for subclasses. It stays null until onCreate has run.
         activity = getActivity();

@@ -38,7 +38,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ir.util.AppInitializer
-import common.DeviceHelper
+import util.DeviceHelper
 import app.ir.util.FlagHolder
 import app.ir.util.Logger as SafeLog
 import contract.BrandListCallback
@@ -60,8 +60,8 @@ import com.support.touchsearchview.R as TouchSearchR
 import presenter.BrandPresenter
 import heightanim.ViewHeightHolder
 import textstyle.ViewStyleHelper
-import themecolor.ThemeColorUtils
-import darkmode.DarkModeUtil
+import theme.ThemeColorUtils
+import theme.DarkModeUtil
 import registry.ActivityRegistry
 import resultadapter.BrandAdapter
 import java.util.ArrayList
@@ -154,7 +154,7 @@ class BrandFragment : BaseEntranceFragment(), BrandListCallback,
         appContext?.let { resultAdapter = BrandAdapter(it, mResult) }
         mPresenter = BrandPresenter(this, requireActivity())
         mCurrentLocale = Locale.getDefault()
-        ActivityRegistry.get().attach(context)
+        ActivityRegistry.getInstance().register(context)
     }
 
     override fun onCreateView(
@@ -460,7 +460,7 @@ class BrandFragment : BaseEntranceFragment(), BrandListCallback,
                             if (start in 0..stringspan.length && end <= stringspan.length) {
                                 stringspan
                                     .setSpan(
-                                        ForegroundColorSpan(ThemeColorUtils.getAttrColorOrDefault(appContext, SupportAppcompatR.attr.couiColorPrimary, 0)),
+                                        ForegroundColorSpan(ThemeColorUtils.getAttrColor(appContext, SupportAppcompatR.attr.couiColorPrimary, 0)),
                                         start,
                                         end,
                                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -882,7 +882,7 @@ class BrandFragment : BaseEntranceFragment(), BrandListCallback,
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        ActivityRegistry.get().attach(context)
+        ActivityRegistry.getInstance().register(context)
         // Night mode is taken from the new configuration, and every themed view is recoloured
         // before the brand list is requested again.
         mIsNightMode = (newConfig.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES

@@ -16,9 +16,9 @@ import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.navigation.defView.TopPreference
 import com.oplus.consumerIRApp.roomDataBase.entity.PersonalData
 
-import dao.PersonalDataDao
+import meldador.dao.Dao2
 
-import database.DaoFactory
+import repository.DaoFactory
 
 import popup.PopupMenuItem
 
@@ -38,7 +38,7 @@ class CollectInformationDetailFragment : BaseSettingsFragment(),
     private var optionPopup: b_2? = null
     private val options: ArrayList<PopupMenuItem> =
         ArrayList()
-    private var dataDao: PersonalDataDao? = null
+    private var dataDao: Dao2? = null
     private var dataType = 0
     private var contentSummary = ""
 
@@ -235,11 +235,11 @@ class CollectInformationDetailFragment : BaseSettingsFragment(),
             }
         }
         Logger.log(TAG, "query start:$startTime end:$endTime")
-        dataDao = DaoFactory("personal_data_dao").create()
+        dataDao = DaoFactory("personal_data_dao").getDao()
 
         var personalDataList: List<PersonalData?>? = null
         if (startTime != null && dataDao != null) {
-            personalDataList = dataDao?.queryByType(dataType, startTime, endTime!!)
+            personalDataList = dataDao?.getTypeInRange(dataType, startTime, endTime!!)
         }
 
         var size = personalDataList?.size
@@ -307,7 +307,7 @@ class CollectInformationDetailFragment : BaseSettingsFragment(),
         val oldDataList: MutableList<PersonalData> = mutableListOf()
         val oldPDLists: List<PersonalData?>? =
             if (startTime != null && dataDao != null)
-                dataDao?.queryByType(3, startTime, endTime)
+                dataDao?.getTypeInRange(3, startTime, endTime)
             else null
         for (old in oldPDLists!!) {
             val content = old?.content ?: continue

@@ -132,7 +132,7 @@ class DVDPanelFragment : BasePanelFragment() {
 
         // The play icon follows the current dark mode; onConfigurationChanged repeats this so the
         // icon changes when the theme does.
-        if (DarkModeUtil.isDarkMode(context)) {
+        if (DarkModeUtil.isNightMode(context)) {
             val tempDrawable2: Drawable = requireContext().resources.getDrawable(R.drawable.night_ic_play)
             playButton?.setImageDrawable(tempDrawable2)
         }else{
@@ -202,7 +202,7 @@ class DVDPanelFragment : BasePanelFragment() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        if (DarkModeUtil.isDarkMode(context)) {
+        if (DarkModeUtil.isNightMode(context)) {
             val tempDrawable2: Drawable = requireContext().resources.getDrawable(R.drawable.night_ic_play)
             playButton?.setImageDrawable(tempDrawable2)
         }else{

@@ -135,7 +135,7 @@ class DeviceFragment : BaseEntranceFragment(), DeviceView {
         AppLog.debug(TAG, "onConfigurationChanged, ${newConfig.uiMode} , resource uimode = ${resources.configuration.uiMode}")
         DialogUtil.hideDialog()
 
-        context?.let { AppInitializer.initialize(it) }
+        context?.let { AppInitializer.init(it) }
         toolbar?.title = getString(R.string.new_manual_add)
         toolbar?.setTitleTextColor(resources.getColor(R.color.black_85))
         toolbar?.dismissPopupMenus()
@@ -163,7 +163,7 @@ class DeviceFragment : BaseEntranceFragment(), DeviceView {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppLog.debug(TAG, "onCreate")
-        context?.let { AppInitializer.initialize(it) }
+        context?.let { AppInitializer.init(it) }
         // Built in onCreate, where the activity is already attached, so requireActivity does not
         // throw.
         presenter = DevicePresenter(this, requireActivity())
@@ -199,7 +199,7 @@ class DeviceFragment : BaseEntranceFragment(), DeviceView {
         super.onResume()
         AppLog.debug(TAG, "onResume")
         DeviceIcons.defaultFlag = true
-        DeviceHelper.updateFlag(requireContext(), false)
+        DeviceHelper.setMatchState(requireContext(), false)
         AppLog.debug(TAG, "onResume title = ${toolbar?.title}")
     }
 

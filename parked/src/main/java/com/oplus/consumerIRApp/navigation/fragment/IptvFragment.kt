@@ -24,7 +24,7 @@ import com.oplus.anim.EffectiveAnimationView
 import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.navigation.adapter.BrandAdapter
 import com.oplus.consumerIRApp.navigation.utils.ViewUtil
-import nightmode.DarkModeUtil
+import theme.DarkModeUtil
 import presenter.IptvPresenter
 import theme.ThemeColorUtils
 import app.ir.util.Logger

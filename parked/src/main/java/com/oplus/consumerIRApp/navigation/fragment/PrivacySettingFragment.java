@@ -20,7 +20,7 @@ import com.garberex.appcompat.statement.COUIUserStatementDialog;
 import com.oplus.consumerIRApp.R;
 import com.oplus.consumerIRApp.navigation.IrApplication;
 
-import fa.s_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,13 +52,13 @@ public class PrivacySettingFragment extends BaseSettingsFragment implements Pref
      * A back press first closes an open statement dialog. Only when no dialog is showing is the
      * press forwarded to the activity's dispatcher.
      */
-    public final s_2 handleBackPress() {
+    public final Unit handleBackPress() {
         if (statementDialog != null && statementDialog.isShowing()) {
             statementDialog.dismiss();
         } else {
             requireActivity().getOnBackPressedDispatcher().onBackPressed();
         }
-        return s_2.a;
+        return Unit.INSTANCE;
     }
 
     private void initFragment() {

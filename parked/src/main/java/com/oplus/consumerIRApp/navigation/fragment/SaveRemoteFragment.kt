@@ -37,8 +37,8 @@ import com.garberex.appcompat.toolbar.COUIToolbar
 import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.navigation.SharedViewModel
 import com.support.appcompat.R.attr
-import themeutil.ThemeColorUtils
-import darkmode.DarkModeUtil
+import theme.ThemeColorUtils
+import theme.DarkModeUtil
 import presenter.SaveRemotePresenter
 import registry.ActivityRegistry
 
@@ -69,7 +69,7 @@ class SaveRemoteFragment : BaseEntranceFragment(), EntranceView {
         super.onCreate(savedInstanceState)
         hostContext = activity
         hostContext?.let { AppInitializer.init(it) }
-        isNightMode = DarkModeUtil.isDarkMode(activity)
+        isNightMode = DarkModeUtil.isNightMode(activity)
         sharedViewModel = ViewModelProvider(requireActivity())[SharedViewModel::class.java]
         mPresenter = SaveRemotePresenter(this, activity as Activity, requireActivity())
         // The presenter only reads the launching intent when a recognize result was saved
@@ -250,7 +250,7 @@ class SaveRemoteFragment : BaseEntranceFragment(), EntranceView {
         val mContext = ContextThemeWrapper(context, R.style.AppNoTitleTheme)
         // The themed wrapper context is registered with ActivityRegistry before the dialog is
         // built on it.
-        ActivityRegistry.current().add(mContext)
+        ActivityRegistry.getInstance().register(mContext)
         val builder = COUIAlertDialogBuilder(mContext).setTitle(
             R.string.save_remote_confirm
         ).setMessage(
@@ -344,9 +344,9 @@ class SaveRemoteFragment : BaseEntranceFragment(), EntranceView {
         // The counter turns to the error colour at 20 characters or more; for example, 19
         // characters keeps the hint colour and 20 switches to error.
         if (deviceNameEdit?.editText?.text.toString().length < 20) {
-            deviceNameEdit?.countTextView?.setTextColor(ThemeColorUtils.getThemeColor(context, attr.couiColorHintNeutral))
+            deviceNameEdit?.countTextView?.setTextColor(ThemeColorUtils.getAttrColor(context, attr.couiColorHintNeutral))
         } else {
-            deviceNameEdit?.countTextView?.setTextColor(ThemeColorUtils.getThemeColor(context, attr.couiColorError))
+            deviceNameEdit?.countTextView?.setTextColor(ThemeColorUtils.getAttrColor(context, attr.couiColorError))
         }
         if (backConfirmDialog != null && backConfirmDialog!!.isShowing) {
             // The dialog is closed and rebuilt so it picks up the new configuration's theme and

@@ -16,7 +16,7 @@ import androidx.window.embedding.SplitController
 
 import app.ir.util.AppInitializer
 import app.ir.util.Logger as AppLog
-import util.CardUtils
+import app.ir.util.CardUtils
 
 import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.navigation.utils.ViewUtil
@@ -90,7 +90,7 @@ class ScanShareFragment : Fragment() {
         // The bitmap is square, 200dp on each side.
         val width = ViewUtil.dpToPxFloat(this.activity, 200f)
         val height = width
-        val bmp = CardUtils.createQRCodeBitmap(qrContent, width, height)
+        val bmp = CardUtils.createQrCode(qrContent, width, height)
         scanImage?.setImageBitmap(bmp)
     }
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.preference.Preference;
 
-import app.ir.util.CommonUtils;
+import app.ir.util.CardUtils;
 import app.ir.util.KkDbManager;
 import app.ir.util.Logger;
 import app.ir.util.PreferenceUtil;
@@ -57,7 +57,7 @@ public class SettingFragment extends BaseSettingsFragment implements Preference.
         COUIPreference versionPreference = findPreference("setting_version");
         if (versionPreference != null) {
             // The version is read with the application context, not the fragment's activity.
-            versionPreference.setSummary(CommonUtils.getAppVersion(IrApplication.Companion.getAppContext()));
+            versionPreference.setSummary(CardUtils.getAppVersion(IrApplication.Companion.getAppContext()));
         }
 
         // 关于

@@ -14,7 +14,7 @@ import app.ir.util.StringHolder
 import com.garberex.appcompat.searchview.COUISearchBar
 import com.oplus.consumerIRApp.navigation.ControllerPanelActivity
 import com.oplus.consumerIRApp.navigation.IrApplication
-import jb.c
+import org.greenrobot.eventbus.EventBus
 
 class ViewUtil {
     companion object {
@@ -173,7 +173,7 @@ class ViewUtil {
 
         fun openControllerPanel(context: Context, bundle: Bundle) {
             // Posts a "finish" event before the new panel opens.
-            c.c().k(StringHolder.create("finish"))
+            EventBus.getDefault().post(StringHolder.create("finish"))
             Logger.debug(TAG,"The new device id is: ${bundle.getInt("DEVICE_DID", -1)}")
             val intent = Intent(context, ControllerPanelActivity::class.java).apply {
                 putExtra("DEVICE_NAME", bundle.getString("DEVICE_NAME"))

@@ -16,7 +16,7 @@ import com.oplus.consumerIRApp.navigation.IrApplication
 
 import statistics.EventTracker
 
-import app.ir.util.CommonUtils
+import app.ir.util.CardUtils
 import app.ir.util.Logger
 
 /**
@@ -96,7 +96,7 @@ class QuickAppCardProvider :
                     .event("event_card_init")
                     .param("data_card_id", arg ?: "")
                     .send()
-                result.putBoolean("isFoldDevice", CommonUtils.hasFoldFeature())
+                result.putBoolean("isFoldDevice", CardUtils.hasFoldFeature())
             }
 
             "quickCardShow" -> {
