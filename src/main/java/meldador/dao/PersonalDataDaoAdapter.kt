@@ -2,7 +2,7 @@ package meldador.dao
 
 import app.ir.util.Logger
 import com.oplus.consumerIRApp.roomDataBase.IrDataBase
-import com.oplus.consumerIRApp.roomDataBase.dao.StbExtraDao
+import com.oplus.consumerIRApp.roomDataBase.dao.PersonalDataDao
 import com.oplus.consumerIRApp.roomDataBase.entity.CardDevice
 import com.oplus.consumerIRApp.roomDataBase.entity.PersonalData
 import com.oplus.consumerIRApp.roomDataBase.entity.RemoteData
@@ -11,12 +11,16 @@ import com.oplus.consumerIRApp.roomDataBase.entity.StbExtra
 import com.oplus.consumerIRApp.roomDataBase.entity.UserDevice
 
 /**
- * Dao2 view over StbExtraDao. Only getExtra and saveStbExtra reach the database; every other
- * member returns null, does nothing, or defers to the Dao2 default.
+ * Dao2 view over PersonalDataDao. Only getTypeInRange and savePersonalData reach the database;
+ * every other member returns null, does nothing, or defers to the Dao2 default.
  */
-internal class StbExtraDaoAdapter(db: IrDataBase) : Dao2 {
-    private val dao: StbExtraDao = db.getStbExtraDao()
+internal class PersonalDataDaoAdapter(db: IrDataBase) : Dao2 {
+    private val dao: PersonalDataDao = db.personalDataDao
 
+    /**
+     * Key, data and device lookups always return null here, so callers must treat null as no
+     * result.
+     */
     override fun getKey(id: Int): List<RemoteKey?>? {
         return null
     }
@@ -25,11 +29,8 @@ internal class StbExtraDaoAdapter(db: IrDataBase) : Dao2 {
         return null
     }
 
-    /**
-     * The id goes to StbExtraDao unchanged, so a null result comes straight from the dao.
-     */
     override fun getExtra(id: Int): StbExtra? {
-        return dao.getExtra(id)
+        return null
     }
 
     override fun getDevice(id: Int): UserDevice? {
@@ -59,13 +60,8 @@ internal class StbExtraDaoAdapter(db: IrDataBase) : Dao2 {
         return null
     }
 
-    /**
-     * Logs under TAG before saving and returns the Long given by StbExtraDao, null stbExtra
-     * included.
-     */
     override fun saveStbExtra(stbExtra: StbExtra?): Long? {
-        Logger.log(TAG, "saveStbExtra")
-        return dao.saveStbExtra(stbExtra)
+        return null
     }
 
     override fun saveDevice(userDevice: UserDevice?): Long? {
@@ -107,12 +103,12 @@ internal class StbExtraDaoAdapter(db: IrDataBase) : Dao2 {
     }
 
     /**
-     * PersonalDataDaoAdapter queries its dao here, but this adapter defers to the Dao2 default.
+     * startTime and endTime go to PersonalDataDao.getType unchanged, so their format and bounds
+     * are set by that query.
      */
     override fun getTypeInRange(type: Int, startTime: String, endTime: String): List<PersonalData?>? {
-        return super.getTypeInRange(type, startTime, endTime)
+        return dao.getType(type, startTime, endTime)
     }
-
 
     override fun getSortAllDevice(): ArrayList<UserDevice?>? {
         return super.getSortAllDevice()
@@ -127,14 +123,12 @@ internal class StbExtraDaoAdapter(db: IrDataBase) : Dao2 {
     }
 
     /**
-     * Returns null without touching the database, so personal data saved through this adapter is
-     * never stored.
+     * The id from dao.saveData is returned as is, and a null data is passed to the dao unchecked.
      */
     override fun savePersonalData(data: PersonalData?): Long? {
-        return null
+        Logger.log("PersonalDaoChoose", "saveTypeInformation")
+        return dao.saveData(data)
     }
 
-    companion object {
-        private const val TAG: String = "StbDaoChoose"
-    }
+    companion object
 }

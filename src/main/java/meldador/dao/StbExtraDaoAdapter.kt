@@ -2,7 +2,7 @@ package meldador.dao
 
 import app.ir.util.Logger
 import com.oplus.consumerIRApp.roomDataBase.IrDataBase
-import com.oplus.consumerIRApp.roomDataBase.dao.PersonalDataDao
+import com.oplus.consumerIRApp.roomDataBase.dao.StbExtraDao
 import com.oplus.consumerIRApp.roomDataBase.entity.CardDevice
 import com.oplus.consumerIRApp.roomDataBase.entity.PersonalData
 import com.oplus.consumerIRApp.roomDataBase.entity.RemoteData
@@ -11,16 +11,12 @@ import com.oplus.consumerIRApp.roomDataBase.entity.StbExtra
 import com.oplus.consumerIRApp.roomDataBase.entity.UserDevice
 
 /**
- * Dao2 view over PersonalDataDao. Only getTypeInRange and savePersonalData reach the database;
- * every other member returns null, does nothing, or defers to the Dao2 default.
+ * Dao2 view over StbExtraDao. Only getExtra and saveStbExtra reach the database; every other
+ * member returns null, does nothing, or defers to the Dao2 default.
  */
-internal class PersonalDataDaoAdapter(db: IrDataBase) : Dao2 {
-    private val dao: PersonalDataDao = db.getPersonalDataDao()
+internal class StbExtraDaoAdapter(db: IrDataBase) : Dao2 {
+    private val dao: StbExtraDao = db.stbExtraDao
 
-    /**
-     * Key, data and device lookups always return null here, so callers must treat null as no
-     * result.
-     */
     override fun getKey(id: Int): List<RemoteKey?>? {
         return null
     }
@@ -29,8 +25,11 @@ internal class PersonalDataDaoAdapter(db: IrDataBase) : Dao2 {
         return null
     }
 
+    /**
+     * The id goes to StbExtraDao unchanged, so a null result comes straight from the dao.
+     */
     override fun getExtra(id: Int): StbExtra? {
-        return null
+        return dao.getExtra(id)
     }
 
     override fun getDevice(id: Int): UserDevice? {
@@ -60,8 +59,13 @@ internal class PersonalDataDaoAdapter(db: IrDataBase) : Dao2 {
         return null
     }
 
+    /**
+     * Logs under TAG before saving and returns the Long given by StbExtraDao, null stbExtra
+     * included.
+     */
     override fun saveStbExtra(stbExtra: StbExtra?): Long? {
-        return null
+        Logger.log(TAG, "saveStbExtra")
+        return dao.saveStbExtra(stbExtra)
     }
 
     override fun saveDevice(userDevice: UserDevice?): Long? {
@@ -103,12 +107,12 @@ internal class PersonalDataDaoAdapter(db: IrDataBase) : Dao2 {
     }
 
     /**
-     * startTime and endTime go to PersonalDataDao.getType unchanged, so their format and bounds
-     * are set by that query.
+     * PersonalDataDaoAdapter queries its dao here, but this adapter defers to the Dao2 default.
      */
     override fun getTypeInRange(type: Int, startTime: String, endTime: String): List<PersonalData?>? {
-        return dao.getType(type, startTime, endTime)
+        return super.getTypeInRange(type, startTime, endTime)
     }
+
 
     override fun getSortAllDevice(): ArrayList<UserDevice?>? {
         return super.getSortAllDevice()
@@ -123,12 +127,14 @@ internal class PersonalDataDaoAdapter(db: IrDataBase) : Dao2 {
     }
 
     /**
-     * The id from dao.saveData is returned as is, and a null data is passed to the dao unchecked.
+     * Returns null without touching the database, so personal data saved through this adapter is
+     * never stored.
      */
     override fun savePersonalData(data: PersonalData?): Long? {
-        Logger.log("PersonalDaoChoose", "saveTypeInformation")
-        return dao.saveData(data)
+        return null
     }
 
-    companion object
+    companion object {
+        private const val TAG: String = "StbDaoChoose"
+    }
 }
