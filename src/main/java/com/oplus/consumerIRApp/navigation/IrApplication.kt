@@ -2,6 +2,9 @@ package com.oplus.consumerIRApp.navigation
 
 import android.app.Application
 import android.content.Context
+import app.session.ForegroundMonitor
+import com.oplus.epona.PrinodorBootstrap
+import com.oplus.epona.PrinodorManager
 import registry.ActivityRegistry
 
 /**
@@ -12,6 +15,10 @@ class IrApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         appContext = applicationContext
+        // session statistics, then the IPC library (its manager tracks the activities)
+        ForegroundMonitor.getInstance().register(this)
+        PrinodorBootstrap.setup(this)
+        PrinodorManager.initialize(this)
     }
 
     companion object {
