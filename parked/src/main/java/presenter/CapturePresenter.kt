@@ -276,7 +276,7 @@ class CapturePresenter {
             ret.setKeys(pair?.second)
             ret.setRemoteData(remoteData)
 
-            AppConfig.getInstance().refresh()
+            AppConfig.getInstance().notifyDevicesChanged()
 
             EventTracker(hostActivity).event("event_add_method")
                 .param("data_add_method", "3")

@@ -2,6 +2,10 @@ package com.oplus.consumerIRApp.navigation
 
 import android.app.Application
 import android.content.Context
+import app.session.ForegroundMonitor
+import com.oplus.epona.PrinodorBootstrap
+import com.oplus.epona.PrinodorManager
+import registry.ActivityRegistry
 
 /**
  * The application: holds the application context that the SDK, the database and the presenters read.
@@ -11,6 +15,10 @@ class IrApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         appContext = applicationContext
+        // session statistics, then the IPC library (its manager tracks the activities)
+        ForegroundMonitor.getInstance().register(this)
+        PrinodorBootstrap.setup(this)
+        PrinodorManager.initialize(this)
     }
 
     companion object {
@@ -20,5 +28,14 @@ class IrApplication : Application() {
         fun getAppContext(): Context = appContext
 
         fun getContext(): Context = appContext
+
+        /**
+         * Leaves the app: finishes every open activity registered with ActivityRegistry. The process
+         * itself is left to the system.
+         */
+        @JvmStatic
+        fun exitApp() {
+            ActivityRegistry.getInstance().finishAll()
+        }
     }
 }
