@@ -1,6 +1,7 @@
 package com.oplus.consumerIRApp;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -21,13 +22,14 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
  * Starts the app like a launcher would: boots Robolectric, resolves the manifest's MAIN/LAUNCHER activity,
- * runs it to RESUMED, prints its visible texts and writes a PNG of its window.
+ * runs it to RESUMED (and the page it opens on top, if any), prints the visible texts and writes a PNG of the window.
  * Run: mvn -q test-compile exec:exec@start   (JUnit is only used internally to enter the Robolectric sandbox)
  */
 public final class StartApp {
@@ -53,6 +55,15 @@ public final class StartApp {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(name);
             Activity a = Robolectric.buildActivity(cls, main.setClassName(ctx, name)).setup().get();
             ShadowLooper.idleMainLooper();
+            // What the user sees: the page the launched activity opened on top of itself (first run: the statement).
+            Intent next = Shadows.shadowOf((Application) ctx).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                System.out.println("it opened " + next.getComponent().getClassName());
+                @SuppressWarnings("unchecked")
+                Class<? extends Activity> nextCls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                a = Robolectric.buildActivity(nextCls, next).setup().get();
+                ShadowLooper.idleMainLooper();
+            }
             View root = a.getWindow().getDecorView();
             int w = 720, h = 1280;
             root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));

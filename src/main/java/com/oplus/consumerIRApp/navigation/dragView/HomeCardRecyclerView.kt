@@ -26,7 +26,7 @@ class HomeCardRecyclerView : COUIRecyclerView {
     /**
      * 长按等待调用的方法
      */
-    private var itemSelectedListener : ((Int) -> Unit)? = null
+    private var itemSelectedListener : ((Boolean) -> Unit)? = null
 
     /**
      * 移动方法
@@ -38,7 +38,7 @@ class HomeCardRecyclerView : COUIRecyclerView {
             super(context,attrs)
 
     fun setDragCallbacks(moveFuc: (Int,Int) -> Unit,
-                         itemSelected : (Int) -> Unit ){
+                         itemSelected : (Boolean) -> Unit ){
         moveListner = moveFuc
         itemSelectedListener = itemSelected
         (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false
