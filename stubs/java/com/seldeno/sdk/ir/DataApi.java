@@ -2,6 +2,7 @@
 // server's catalogue routes (ApiUrls) and their parameters.
 package com.seldeno.sdk.ir;
 
+import com.hzy.tvmao.control.ApiRequestHelper;
 import com.hzy.tvmao.model.legacy.api.data.ManualMatchData;
 import com.seldeno.app.data.BrandList;
 import com.seldeno.app.data.CountryList;
@@ -32,35 +33,35 @@ public class DataApi {
     }
 
     public static ApiRequest<BrandList> getBrandList(String deviceType, String country) {
-        return ApiRequest.create(ApiUrls.brandsUrl, params("devicetype", deviceType, "country", country), BrandList.class);
+        return ApiRequest.create(ApiRequestHelper.buildUrl("/brands"), params("devicetype", deviceType, "country", country), BrandList.class);
     }
 
     public static ApiResult<CountryList> getCountryList() {
-        return call(ApiUrls.baseUrl + "/m/countries", params(), CountryList.class);
+        return call(ApiRequestHelper.buildUrl("/countries"), params(), CountryList.class);
     }
 
     public static ApiRequest<Integer> getAreaId(String province, String city, String district) {
-        return ApiRequest.create(ApiUrls.areasUrl, params("province", province, "city", city, "district", district), Integer.class);
+        return ApiRequest.create(ApiRequestHelper.buildUrl("/areas"), params("province", province, "city", city, "district", district), Integer.class);
     }
 
     public static ApiRequest<SpList> getOperators(int areaId) {
-        return ApiRequest.create(ApiUrls.spsUrl, params("areaid", String.valueOf(areaId)), SpList.class);
+        return ApiRequest.create(ApiRequestHelper.buildUrl("/sps"), params("areaid", String.valueOf(areaId)), SpList.class);
     }
 
     public static ApiResult<StbList> getIptvList(int spId) {
-        return call(ApiUrls.stbsUrl, params("spid", String.valueOf(spId)), StbList.class);
+        return call(ApiRequestHelper.buildUrl("/stbs"), params("spid", String.valueOf(spId)), StbList.class);
     }
 
     public static ApiResult<RemoteList> getDvbs() {
-        return call(ApiUrls.tvBoxUrl, params(), RemoteList.class);
+        return call(ApiRequestHelper.buildUrl("/tvbox"), params(), RemoteList.class);
     }
 
     public static ApiResult<String> searchStb(String name, int spId) {
-        return call(ApiUrls.lineupsUrl, params("name", name, "spid", String.valueOf(spId)), String.class);
+        return call(ApiRequestHelper.buildUrl("/lineups"), params("name", name, "spid", String.valueOf(spId)), String.class);
     }
 
     public static ApiResult<ManualMatchData> manualMatch(int lineupId, int spId, String name) {
-        return call(ApiUrls.lineupIdUrl, params("lineupid", String.valueOf(lineupId), "spid", String.valueOf(spId), "name", name),
+        return call(ApiRequestHelper.buildUrl("/lineupid"), params("lineupid", String.valueOf(lineupId), "spid", String.valueOf(spId), "name", name),
                 ManualMatchData.class);
     }
 }
