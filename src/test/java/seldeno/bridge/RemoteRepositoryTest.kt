@@ -7,6 +7,7 @@ import com.seldeno.app.data.BrandList
 import com.seldeno.app.data.IrDataList
 import com.seldeno.app.data.RcTestRemoteKeyV3
 import com.seldeno.app.data.RemoteList
+import com.seldeno.config.SDKConfig
 import com.google.gson.Gson
 import com.hzy.tvmao.KKSingleMatchManager
 import org.junit.Assert.assertArrayEquals
@@ -80,6 +81,14 @@ class RemoteRepositoryTest {
         // NEC: leader, then address 04, FB, command 07, F8 least significant bit first, final mark
         assertEquals(listOf(9000, 4500, 560, 560, 560, 560, 560, 1690), sent.pattern.take(8))
         assertEquals(67, sent.pattern.size)
+    }
+
+    @Test
+    fun onlineFirstFallsBackToTheOfflineDatabase() {
+        SDKConfig.setHost("http://localhost:9") // no code server there
+        repository.setOfflineMode(false)
+        val fans = request<BrandList> { repository.getBrands(Bundle().apply { putInt("DEVICE_TYPE", 8) }, it) }!!
+        assertEquals(listOf("Breezy", "Zephyr"), fans.brandList.map { it.ename })
     }
 
     @Test
