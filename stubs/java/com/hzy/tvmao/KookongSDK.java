@@ -28,12 +28,14 @@ public class KookongSDK {
     private static boolean useHttps;
 
     /**
-     * Keeps the application context and initialises the code library with the application key;
-     * returns whether the library accepted the key.
+     * Keeps the application context and initialises the code library with the application key
+     * (a call without one keeps the key given before); returns whether the library accepted it.
      */
     public static boolean init(Context ctx, String key, String channel) {
         context = ctx.getApplicationContext();
-        appKey = key;
+        if (key != null) {
+            appKey = key;
+        }
         DeviceInfo.init(context);
         return EncryptDataUtil2.init(context, key);
     }
