@@ -140,7 +140,7 @@ public abstract class TestKeys {
      * Fills the shared testKeyList in place; callers holding an earlier result see it change on
      * the next call.
      */
-    public static ArrayList buildTestKeyList(int deviceType, Boolean rotate) {
+    public static ArrayList<TestKeyItem> buildTestKeyList(int deviceType, Boolean rotate) {
         testKeyList.clear();
         testKeyList.addAll(getKeysForType(deviceType));
         // AC (5) and blind (15) keep their key order even when rotate is true.
