@@ -1,0 +1,3 @@
+package com.oplus.consumerIRApp.navigation
+
+class ApplicationSettingActivity : BaseActivity()
