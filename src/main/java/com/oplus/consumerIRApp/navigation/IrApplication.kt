@@ -5,6 +5,7 @@ import android.content.Context
 import app.session.ForegroundMonitor
 import com.oplus.epona.PrinodorBootstrap
 import com.oplus.epona.PrinodorManager
+import feedback.FeedbackUtils
 import registry.ActivityRegistry
 
 /**
@@ -15,10 +16,11 @@ class IrApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         appContext = applicationContext
-        // session statistics, then the IPC library (its manager tracks the activities)
+        // session statistics, the IPC library (its manager tracks the activities), the feedback SDK
         ForegroundMonitor.getInstance().register(this)
         PrinodorBootstrap.setup(this)
         PrinodorManager.initialize(this)
+        FeedbackUtils.initialize(this)
     }
 
     companion object {
