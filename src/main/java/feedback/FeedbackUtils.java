@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import util.ContactUtils;
 import app.ir.util.Logger;
 import util.OpenIdFormatter;
-import util.ThreadManager;
+import util.IrThreadHelper;
 import app.ir.util.TimeProvider;
 
 import com.customer.feedback.sdk.FeedbackHelper;
@@ -168,7 +168,7 @@ public abstract class FeedbackUtils {
 	 * the time is taken when the task runs.
 	 */
 	public static void savePersonalData(final int type, final String content) {
-		ThreadManager.getInstance().post("save_thread", new Runnable(){
+		IrThreadHelper.getInstance().post("save_thread", new Runnable(){
 			@Override
 			public void run() {
 				PersonalData data = new PersonalData();

@@ -22,7 +22,7 @@ import app.ir.util.ClickReplyHelper
 import app.ir.util.DeviceIcons
 import app.ir.util.Logger
 import util.DeviceHelper
-import util.ThreadManager
+import util.IrThreadHelper
 import app.ir.util.TestKeys
 
 class KeyMatchPresenter(view: KeyMatchView, activity: Activity, requireActivity: FragmentActivity) {
@@ -301,7 +301,7 @@ class KeyMatchPresenter(view: KeyMatchView, activity: Activity, requireActivity:
                 recBundle.putInt("FRE", 0)
             }
             recBundle.putString("PULSE", pulse)
-            val exe = ThreadManager.getInstance()
+            val exe = IrThreadHelper.getInstance()
             // Sending runs on the ST_SEND task so the IR call stays off the caller's thread; the
             // bundle is built before posting and is not changed afterwards.
             exe.post(ST_SEND, Runnable { remoteController?.sendIr(recBundle) })

@@ -23,7 +23,7 @@ import app.ir.util.ClickReplyHelper
 import util.DeviceHelper
 import app.ir.util.DeviceIcons
 import app.ir.util.Logger
-import util.ThreadManager
+import util.IrThreadHelper
 
 class MatchPresenter(
     private val view: MatchView,
@@ -306,7 +306,7 @@ class MatchPresenter(
                 }
                 // Transmission runs on a named background thread so the caller does not block on
                 // the IR hardware.
-                ThreadManager.getInstance().post("send_thread") {
+                IrThreadHelper.getInstance().post("send_thread") {
                     irRepository?.sendIr(data)
                 }
             }

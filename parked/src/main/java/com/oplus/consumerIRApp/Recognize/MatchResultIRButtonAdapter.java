@@ -9,7 +9,7 @@ import app.holder.SparseViewHolder;
 
 import app.ir.util.Logger;
 import app.ir.util.ClickReplyHelper;
-import util.ThreadManager;
+import util.IrThreadHelper;
 
 import com.hzy.tvmao.KKACManagerV2;
 import com.seldeno.app.data.IrData;
@@ -315,7 +315,7 @@ public class MatchResultIRButtonAdapter extends MyRecyclerBaseAdapter2<IrData.Ir
                     bundle.putString("PULSE", acManager.getACIRPattern());
                     // The send runs on the "send_thread" pool, off the UI thread. The bundle is
                     // built beforehand, so it is not affected by later clicks.
-                    ThreadManager.getInstance().post("send_thread", new Runnable() {
+                    IrThreadHelper.getInstance().post("send_thread", new Runnable() {
                         @Override
                         public void run() {
                             remoteRepository.sendIrDelay(bundle, 0L);
@@ -330,7 +330,7 @@ public class MatchResultIRButtonAdapter extends MyRecyclerBaseAdapter2<IrData.Ir
                     // For these device types, the key's stored pulse is sent as is, at the
                     // frequency of the whole remote.
                     bundle.putString("PULSE", key.pulse);
-                    ThreadManager.getInstance().post("send_thread", new Runnable() {
+                    IrThreadHelper.getInstance().post("send_thread", new Runnable() {
                         @Override
                         public void run() {
                             remoteRepository.sendIrDelay(bundle, 0L);
