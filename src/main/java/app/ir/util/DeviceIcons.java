@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public abstract class DeviceIcons {
     // 按设备类型 (1-15) 索引的图标资源
-    public static final Map miniIcons = new HashMap() {{
+    public static final Map<Integer, Integer> miniIcons = new HashMap<Integer, Integer>() {{
         put(1, R.drawable.ic_stb_mini);
         put(2, R.drawable.ic_tv_mini);
         put(3, R.drawable.ic_box_mini);
@@ -32,7 +32,7 @@ public abstract class DeviceIcons {
     /**
      * Must keep the same keys as miniIcons so every icon size resolves for each device type.
      */
-    public static final Map midIcons = new HashMap() {{
+    public static final Map<Integer, Integer> midIcons = new HashMap<Integer, Integer>() {{
         put(1, R.drawable.ic_stb_mid);
         put(2, R.drawable.ic_tv_mid);
         put(3, R.drawable.ic_box_mid);
@@ -50,7 +50,7 @@ public abstract class DeviceIcons {
         put(15, R.drawable.ic_blind_mid);
     }};
 
-    public static final Map leftIcons = new HashMap() {{
+    public static final Map<Integer, Integer> leftIcons = new HashMap<Integer, Integer>() {{
       put(1, R.drawable.ic_stb_left);
       put(2, R.drawable.ic_tv_left);
       put(3, R.drawable.ic_box_left);
@@ -68,7 +68,7 @@ public abstract class DeviceIcons {
       put(15, R.drawable.ic_blind_left);
     }};
 
-    public static final Map desktopIcons = new HashMap() {{
+    public static final Map<Integer, Integer> desktopIcons = new HashMap<Integer, Integer>() {{
         put(1, R.drawable.desktop_icon_stb);
         put(2, R.drawable.desktop_icon_tv);
         put(3, R.drawable.desktop_icon_box);
@@ -106,19 +106,19 @@ public abstract class DeviceIcons {
     public static Boolean defaultFlag = false;
     public static Boolean keyFlag = false;
 
-    public static Map getMiniIcons() {
+    public static Map<Integer, Integer> getMiniIcons() {
         return miniIcons;
     }
 
-    public static Map getMidIcons() {
+    public static Map<Integer, Integer> getMidIcons() {
         return midIcons;
     }
 
-    public static Map getLeftIcons() {
+    public static Map<Integer, Integer> getLeftIcons() {
         return leftIcons;
     }
 
-    public static Map getDesktopIcons() {return desktopIcons;}
+    public static Map<Integer, Integer> getDesktopIcons() {return desktopIcons;}
 
     public static final String[] getHourValues() {return hourValues;}
 
