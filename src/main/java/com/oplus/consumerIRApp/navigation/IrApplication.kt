@@ -2,7 +2,9 @@ package com.oplus.consumerIRApp.navigation
 
 import android.app.Application
 import android.content.Context
+import androidx.window.embedding.SplitController
 import app.session.ForegroundMonitor
+import com.oplus.consumerIRApp.R
 import com.oplus.epona.PrinodorBootstrap
 import com.oplus.epona.PrinodorManager
 import feedback.FeedbackUtils
@@ -21,6 +23,8 @@ class IrApplication : Application() {
         PrinodorBootstrap.setup(this)
         PrinodorManager.initialize(this)
         FeedbackUtils.initialize(this)
+        // large screens: Home with the panel or the placeholder beside it
+        SplitController.initialize(this, R.xml.main_split_config)
     }
 
     companion object {

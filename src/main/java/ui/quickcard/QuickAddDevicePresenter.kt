@@ -23,7 +23,7 @@ import com.oplus.consumerIRApp.quickCard.control.AddedDeviceItemTouchHelperCallB
 import com.oplus.consumerIRApp.roomDataBase.entity.CardDevice
 import com.oplus.consumerIRApp.roomDataBase.entity.UserDevice
 import com.oplus.consumerIRApp.views.IrItemDecoration
-import cardevent.CardEventSender
+import card.CardEventSender
 import meldador.dao.Dao2
 import statistics.EventTracker
 import repository.DaoFactory

@@ -40,9 +40,8 @@ class QuickDeviceListAdapter(private val devices: ArrayList<UserDevice>?, privat
         listener?.onDeviceAdded(device)
     }
     fun insertDevice(device: UserDevice){
-        // addFirst on ArrayList needs a runtime that provides the SequencedCollection methods. The
-        // returned device reappears at the top of the list.
-        devices?.addFirst(device)
+        // The returned device reappears at the top of the list.
+        devices?.add(0, device)
         notifyItemInserted(0)
     }
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
