@@ -1,3 +1,20 @@
 package com.oplus.consumerIRApp.navigation
 
-class ApplicationSettingActivity : BaseActivity()
+import android.os.Bundle
+import android.view.View
+import com.oplus.consumerIRApp.R
+import com.oplus.consumerIRApp.navigation.fragment.SettingFragment
+import com.oplus.consumerIRApp.navigation.utils.LayoutUtils
+
+/**
+ * The settings page (home menu "setting"): hosts SettingFragment in rootView.
+ */
+class ApplicationSettingActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_setting)
+        LayoutUtils.applyWindowInsets(this, findViewById<View>(R.id.rootView))
+        supportFragmentManager.beginTransaction().replace(R.id.rootView, SettingFragment()).commit()
+    }
+}

@@ -29,7 +29,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
 import androidx.core.view.ViewCompat
-import app.ir.util.a_2
 import app.ir.util.CardUtils
 import app.ir.util.Logger
 import app.ir.util.StringHolder
@@ -39,6 +38,9 @@ import com.google.android.material.appbar.AppBarLayout
 import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.navigation.BaseActivity
 import com.oplus.consumerIRApp.navigation.utils.LayoutUtils
+import feedback.FeedbackUtils
+import registry.ActivityRegistry
+import span.PrivacyClickableSpan
 import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.CoroutineName
 import kotlinx.coroutines.Dispatchers
@@ -72,7 +74,7 @@ class PrivacyPolicyActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_privacy_policy)
         LayoutUtils.applyWindowInsets(this, findViewById(R.id.rootView), true)
-        r1.a_2.h().a(this)
+        ActivityRegistry.getInstance().register(this)
 
         setupToolbarAndLayout()
 
@@ -187,7 +189,7 @@ class PrivacyPolicyActivity : BaseActivity() {
         addSpacer(container, 8f)
         addBodyText(container) {
             appendHtmlText(R.string.privacy_policy_content_05, openDocument = {
-                a_2.a.c(this@PrivacyPolicyActivity, "com.oplus.consumerIRApp.COLLECT_PERSONAL_INFO")
+                startActivity(Intent("com.oplus.consumerIRApp.COLLECT_PERSONAL_INFO").setPackage(packageName))
             })
         }
         addSpacer(container, 8f)
@@ -286,7 +288,7 @@ class PrivacyPolicyActivity : BaseActivity() {
         addSpacer(container, 8f)
         addBodyText(container) {
             appendHtmlText(R.string.privacy_policy_content_25, openDocument = {
-                a_2.a.c(this@PrivacyPolicyActivity, "com.oplus.consumerIRApp.THIRD_PART")
+                startActivity(Intent("com.oplus.consumerIRApp.THIRD_PART").setPackage(packageName))
             })
         }
 
@@ -329,7 +331,7 @@ class PrivacyPolicyActivity : BaseActivity() {
         addSpacer(container, 8f)
         addBodyText(container) {
             appendHtmlText(R.string.privacy_policy_content_33, openDocument = {
-                a_2.a(this@PrivacyPolicyActivity)
+                FeedbackUtils.startFeedback(this@PrivacyPolicyActivity, true)
             })
         }
 
@@ -388,7 +390,7 @@ class PrivacyPolicyActivity : BaseActivity() {
     }
 
 
-    private fun getChineseDate(): String = chineseDate
+    @JvmName("readChineseDate") private fun getChineseDate(): String = chineseDate
 
     /**
      * Parses the chinese_date resource with a pattern in the year-month-day form that uses Chinese
@@ -653,8 +655,8 @@ class PrivacyPolicyActivity : BaseActivity() {
             val start = spannable.getSpanStart(span)
             val end = spannable.getSpanEnd(span)
             val flags = spannable.getSpanFlags(span)
-            val clickableSpan = m0.a_2(this.context).apply {
-                a {
+            val clickableSpan = PrivacyClickableSpan(this.context).apply {
+                setClickListener {
                     openDocument?.invoke(span.url)
                 }
             }

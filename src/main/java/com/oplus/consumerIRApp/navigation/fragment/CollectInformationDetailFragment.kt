@@ -56,7 +56,7 @@ class CollectInformationDetailFragment : BaseSettingsFragment(),
 
     private fun initFragment() {
         topPreference = findPreference("preference_top")
-        topPreference?.clickListener = this
+        topPreference?.setClickListener(this)
         purposePreference = findPreference("personal_purpose_of_use")
         scenarioPreference = findPreference("personal_usage_scenarios")
         collectionPreference = findPreference("personal_collection")

@@ -29,7 +29,7 @@ import java.text.DateFormat
 import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 import registry.ActivityRegistry
-import span.LinkSpan
+import span.PrivacyClickableSpan
 
 class ThirdPartInformationSharingActivity : AppCompatActivity() {
     /**
@@ -225,8 +225,8 @@ class ThirdPartInformationSharingActivity : AppCompatActivity() {
         val fullText =
             getString(R.string.personal_third_policy_official_link, "https://www.seldeno.com/")
         val link = SpannableStringBuilder(fullText)
-        val span = LinkSpan(this)
-        span.setOnSpanClick {
+        val span = PrivacyClickableSpan(this)
+        span.setClickListener {
             Logger.d("ThirdPartInformationSharingActivity", "setViewContentOfficialUrl")
             CardUtils.openUrlInBrowser(
                 this@ThirdPartInformationSharingActivity,
@@ -253,8 +253,8 @@ class ThirdPartInformationSharingActivity : AppCompatActivity() {
             "https://www.seldeno.com/kksdk_privacy_policy.html"
         )
         val link: Spannable = SpannableStringBuilder(fullText)
-        val span = LinkSpan(this)
-        span.setOnSpanClick {
+        val span = PrivacyClickableSpan(this)
+        span.setClickListener {
             Logger.d(
                 "ThirdPartInformationSharingActivity",
                 "setViewContentPrivacyUrl"

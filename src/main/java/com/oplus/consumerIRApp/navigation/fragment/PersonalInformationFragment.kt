@@ -15,7 +15,7 @@ import com.oplus.consumerIRApp.privacy.CollectPersonalInformationDetailActivity
  */
 class PersonalInformationFragment : BaseSettingsFragment(),
     Preference.OnPreferenceClickListener {
-    override fun getTitle(): String {
+    override fun getPageTitle(): String {
         return  getString(R.string.privacy_policy_collect_title)
     }
 
@@ -90,7 +90,7 @@ class PersonalInformationFragment : BaseSettingsFragment(),
         Logger.d(TAG,"onPreferenceClick key = $key")
         // The detail activity reads the clicked preference key from the "type" extra, which is an
         // arbitrary string. A null key is passed as null.
-        val intent = Intent(mContext, CollectPersonalInformationDetailActivity::class.java)
+        val intent = Intent(requireContext(), CollectPersonalInformationDetailActivity::class.java)
         // Setting the package restricts this explicit intent to this app's own package.
         intent.setPackage("com.oplus.consumerIRApp")
         val bundle = Bundle()
