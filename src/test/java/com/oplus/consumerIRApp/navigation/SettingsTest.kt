@@ -23,13 +23,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Finds the preference row showing [title] on [activity]'s settings list and taps it. */
-fun clickRow(activity: Activity, title: String) {
+/** The row showing [title] on [activity]'s settings list. */
+fun row(activity: Activity, title: String): View {
     shadowOf(Looper.getMainLooper()).idle()
     val list = activity.findViewById<RecyclerView>(androidx.preference.R.id.recycler_view)
-    val row = (0 until list.childCount).map { list.getChildAt(it) }
-        .firstOrNull { it.findViewById<TextView>(android.R.id.title)?.text == title }
-    (row ?: error("no row \"$title\"")).performClick()
+    return (0 until list.childCount).map { list.getChildAt(it) }
+        .firstOrNull { it.findViewById<TextView>(android.R.id.title)?.text == title } ?: error("no row \"$title\"")
+}
+
+/** Taps the row showing [title] on [activity]'s settings list. */
+fun clickRow(activity: Activity, title: String) {
+    row(activity, title).performClick()
     shadowOf(Looper.getMainLooper()).idle()
 }
 
