@@ -5,12 +5,14 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ListView
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.ir.util.KkDbManager
 import app.ir.util.PreferenceUtil
 import app.ir.util.TimeProvider
 import com.customer.feedback.sdk.model.RequestData
+import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.navigation.ApplicationSettingActivity
 import com.oplus.consumerIRApp.navigation.SettingPrivacyActivity
 import com.oplus.consumerIRApp.navigation.clickRow
@@ -64,9 +66,10 @@ class PrivacyTest {
 
     @Test
     fun detailListsWhatTheSetTopBoxFlowAndFeedbackRecorded() {
-        // two location fixes as StbPresenter records them, and what a feedback request sent
-        repeat(2) {
-            DaoFactory("personal_data_dao").dao.savePersonalData(PersonalData().apply { time = TimeProvider.now(); type = 2; content = ""; extString = "" })
+        // location fixes as StbPresenter records them (two now, one two months ago), and what a feedback request sent
+        for (daysAgo in listOf(0L, 0L, 60L)) {
+            val time = (System.currentTimeMillis() - TimeUnit.DAYS.toMillis(daysAgo)).toString()
+            DaoFactory("personal_data_dao").dao.savePersonalData(PersonalData().apply { this.time = time; type = 2; content = ""; extString = "" })
         }
         FeedbackUtils.collectFeedbackData(listOf(RequestData.Contact("alice@example.com"), RequestData.Os("V13.1")))
         val saved = CountDownLatch(1)
@@ -77,6 +80,10 @@ class PrivacyTest {
         clickRow(express, "Location")
         val location = Robolectric.buildActivity(CollectPersonalInformationDetailActivity::class.java, shadowOf(express).nextStartedActivity).setup().get()
         assertEquals("Collected 2 times", summary(location, "Collection"))
+        location.findViewById<View>(R.id.preference_top_lt).performClick()
+        val ranges = shadowOf(app).latestPopupWindow.contentView as ListView
+        ranges.performItemClick(null, 2, 0)
+        assertEquals("Last 3 months" to "Collected 3 times", location.findViewById<TextView>(R.id.time).text.toString() to summary(location, "Collection"))
 
         fun detail(type: String) = Robolectric.buildActivity(CollectPersonalInformationDetailActivity::class.java,
             Intent(app, CollectPersonalInformationDetailActivity::class.java).putExtra("type", type)).setup().get()
