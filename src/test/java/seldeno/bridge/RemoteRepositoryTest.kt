@@ -7,7 +7,7 @@ import com.seldeno.app.data.BrandList
 import com.seldeno.app.data.IrDataList
 import com.seldeno.app.data.RcTestRemoteKeyV3
 import com.seldeno.app.data.RemoteList
-import com.seldeno.config.SDKConfig
+import com.seldeno.app.data.SpList
 import com.google.gson.Gson
 import com.hzy.tvmao.KKSingleMatchManager
 import org.junit.Assert.assertArrayEquals
@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import repository.RemoteRepository
+import server.IrCodeServer
 import shadows.ShadowConsumerIrManager
 
 @RunWith(RobolectricTestRunner::class)
@@ -40,6 +41,9 @@ class RemoteRepositoryTest {
         }
     }
 
+    /** The messages the answers came with, in turn. */
+    private val messages = ArrayList<String>()
+
     /** Runs a catalogue request as the presenters do and returns its answer. */
     private fun <T> request(call: (MatchListenerBridge) -> Unit): T? {
         var answer: T? = null
@@ -47,6 +51,7 @@ class RemoteRepositoryTest {
         call(MatchListenerBridge(object : ApiCallback<T> {
             override fun onSuccess(msg: String, data: T?) {
                 answer = data
+                messages.add(msg)
                 done = true
             }
         }))
@@ -84,11 +89,22 @@ class RemoteRepositoryTest {
     }
 
     @Test
-    fun onlineFirstFallsBackToTheOfflineDatabase() {
-        SDKConfig.setHost("http://localhost:9") // no code server there
+    fun onlineModeAsksTheCodeServerAndFallsBackToTheOfflineDatabaseWithoutIt() {
+        val offlineIr = Gson().toJson(download("1001"))
+        val server = IrCodeServer.start()
         repository.setOfflineMode(false)
+        server.use {
+            val brands = request<BrandList> { repository.getBrands(Bundle().apply { putInt("DEVICE_TYPE", 2) }, it) }!!
+            assertEquals(listOf("Aurora", "Brightway"), brands.brandList.map { it.ename })
+            assertEquals(offlineIr, Gson().toJson(download("1001")))
+            val operators = request<SpList> { repository.requestOperators(Bundle().apply { putInt("AREA_ID", 110108) }, it) }!!
+            assertEquals(listOf("首都有线", "城市IPTV"), operators.spList.map { it.spName })
+            assertEquals(listOf("/m/brands", "/m/irs", "/m/sps"), server.routes)
+        }
         val fans = request<BrandList> { repository.getBrands(Bundle().apply { putInt("DEVICE_TYPE", 8) }, it) }!!
         assertEquals(listOf("Breezy", "Zephyr"), fans.brandList.map { it.ename })
+        // the code server's answers, between those of the offline database
+        assertEquals(listOf("offline", "ok", "ok", "ok", "offline"), messages)
     }
 
     @Test

@@ -24,10 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import server.IrCodeServer;
 
 /**
  * Starts the app like a launcher would: boots Robolectric, resolves the manifest's MAIN/LAUNCHER activity,
- * runs it to RESUMED, prints its visible texts and writes a PNG of its window.
+ * runs it to RESUMED, prints its visible texts and writes a PNG of its window. The IR code server stand-in
+ * runs beside it on a free loopback port, and the app's SDK is pointed at it.
  * Run: mvn -q test-compile exec:exec@start   (JUnit is only used internally to enter the Robolectric sandbox)
  */
 public final class StartApp {
@@ -44,6 +46,7 @@ public final class StartApp {
     public static final class Launch {
         @Test public void launch() throws Exception {
             Context ctx = ApplicationProvider.getApplicationContext();
+            System.out.println("IR code server stand-in at " + IrCodeServer.start().url());
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(ctx.getPackageName());
             List<ResolveInfo> found = ctx.getPackageManager().queryIntentActivities(main, 0);
             if (found.isEmpty()) throw new IllegalStateException("no MAIN/LAUNCHER activity in the manifest");

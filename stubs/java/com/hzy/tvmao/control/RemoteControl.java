@@ -6,6 +6,7 @@ import com.hzy.tvmao.control.param.IrDataParam;
 import com.seldeno.app.data.IrDataList;
 import com.seldeno.app.data.RemoteList;
 import com.seldeno.sdk.ir.ApiRequest;
+import com.seldeno.sdk.ir.ApiUrls;
 import com.seldeno.sdk.ir.ResponseBean;
 
 import java.util.HashMap;
@@ -19,7 +20,7 @@ public class RemoteControl extends BaseControl {
         params.put("areaid", String.valueOf(areaId));
         params.put("spid", String.valueOf(spId));
         params.put("country", String.valueOf(country));
-        request(ApiRequest.create(ApiRequestHelper.buildUrl("/remotes"), params, RemoteList.class), callback);
+        request(ApiRequest.create(ApiUrls.remotesUrl, params, RemoteList.class), callback);
     }
 
     public void fetchIrData(IrDataParam param, ControlCallback callback) {
@@ -28,7 +29,7 @@ public class RemoteControl extends BaseControl {
         params.put("devicetype", String.valueOf(param.getDeviceType()));
         params.put("binary", String.valueOf(param.getBinary()));
         params.put("ackey", param.isAckey() ? "1" : "0");
-        request(ApiRequest.create(ApiRequestHelper.buildUrl("/irs"), params, IrDataList.class), callback);
+        request(ApiRequest.create(ApiUrls.irsUrl, params, IrDataList.class), callback);
     }
 
     private static <T> void request(final ApiRequest<T> request, ControlCallback callback) {

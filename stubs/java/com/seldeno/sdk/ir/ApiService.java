@@ -2,7 +2,6 @@
 // of a test-key match on the code server.
 package com.seldeno.sdk.ir;
 
-import com.hzy.tvmao.control.ApiRequestHelper;
 import com.seldeno.app.data.RcTestRemoteKeyListV3;
 
 import java.util.HashMap;
@@ -17,6 +16,6 @@ public class ApiService {
         params.put("state", matchState);
         params.put("devicetype", deviceType);
         params.put("power", testPower ? "1" : "0");
-        return ApiClient.execute(ApiRequestHelper.buildUrl("/rctestkey"), params, RcTestRemoteKeyListV3.class);
+        return ApiClient.execute(ApiUrls.rcTestKeyUrl, params, RcTestRemoteKeyListV3.class);
     }
 }

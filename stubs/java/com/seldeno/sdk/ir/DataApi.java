@@ -33,7 +33,7 @@ public class DataApi {
     }
 
     public static ApiRequest<BrandList> getBrandList(String deviceType, String country) {
-        return ApiRequest.create(ApiRequestHelper.buildUrl("/brands"), params("devicetype", deviceType, "country", country), BrandList.class);
+        return ApiRequest.create(ApiUrls.brandsUrl, params("devicetype", deviceType, "country", country), BrandList.class);
     }
 
     public static ApiResult<CountryList> getCountryList() {
@@ -41,27 +41,27 @@ public class DataApi {
     }
 
     public static ApiRequest<Integer> getAreaId(String province, String city, String district) {
-        return ApiRequest.create(ApiRequestHelper.buildUrl("/areas"), params("province", province, "city", city, "district", district), Integer.class);
+        return ApiRequest.create(ApiUrls.areasUrl, params("province", province, "city", city, "district", district), Integer.class);
     }
 
     public static ApiRequest<SpList> getOperators(int areaId) {
-        return ApiRequest.create(ApiRequestHelper.buildUrl("/sps"), params("areaid", String.valueOf(areaId)), SpList.class);
+        return ApiRequest.create(ApiUrls.spsUrl, params("areaid", String.valueOf(areaId)), SpList.class);
     }
 
     public static ApiResult<StbList> getIptvList(int spId) {
-        return call(ApiRequestHelper.buildUrl("/stbs"), params("spid", String.valueOf(spId)), StbList.class);
+        return call(ApiUrls.stbsUrl, params("spid", String.valueOf(spId)), StbList.class);
     }
 
     public static ApiResult<RemoteList> getDvbs() {
-        return call(ApiRequestHelper.buildUrl("/tvbox"), params(), RemoteList.class);
+        return call(ApiUrls.tvBoxUrl, params(), RemoteList.class);
     }
 
     public static ApiResult<String> searchStb(String name, int spId) {
-        return call(ApiRequestHelper.buildUrl("/lineups"), params("name", name, "spid", String.valueOf(spId)), String.class);
+        return call(ApiUrls.lineupsUrl, params("name", name, "spid", String.valueOf(spId)), String.class);
     }
 
     public static ApiResult<ManualMatchData> manualMatch(int lineupId, int spId, String name) {
-        return call(ApiRequestHelper.buildUrl("/lineupid"), params("lineupid", String.valueOf(lineupId), "spid", String.valueOf(spId), "name", name),
+        return call(ApiUrls.lineupIdUrl, params("lineupid", String.valueOf(lineupId), "spid", String.valueOf(spId), "name", name),
                 ManualMatchData.class);
     }
 }
