@@ -90,7 +90,7 @@ public class HttpRequest {
         }
     }
 
-    /** Posts the parameters and the named streams as multipart form data. */
+    /** Posts the parameters and the named streams as multipart form data, telling callback as each stream is sent. */
     public ApiResponse upload(String url, String[] fileNames, String[] names, InputStream[] streams, ProgressCallback callback) throws Exception {
         String boundary = "----" + tag;
         HttpURLConnection conn = open(url);
@@ -108,6 +108,9 @@ public class HttpRequest {
                             + file + "\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes(StandardCharsets.UTF_8));
                     copy(streams[i], os);
                     os.write("\r\n".getBytes(StandardCharsets.UTF_8));
+                    if (callback != null) {
+                        callback.onProgressUpdate(names.length, i + 1, names[i]);
+                    }
                 }
                 os.write(("--" + boundary + "--\r\n").getBytes(StandardCharsets.UTF_8));
             }
