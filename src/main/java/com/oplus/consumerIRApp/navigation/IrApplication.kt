@@ -2,9 +2,12 @@ package com.oplus.consumerIRApp.navigation
 
 import android.app.Application
 import android.content.Context
+import androidx.window.embedding.SplitController
 import app.session.ForegroundMonitor
+import com.oplus.consumerIRApp.R
 import com.oplus.epona.PrinodorBootstrap
 import com.oplus.epona.PrinodorManager
+import feedback.FeedbackUtils
 import registry.ActivityRegistry
 
 /**
@@ -15,10 +18,13 @@ class IrApplication : Application() {
     override fun onCreate() {
         super.onCreate()
         appContext = applicationContext
-        // session statistics, then the IPC library (its manager tracks the activities)
+        // session statistics, the IPC library (its manager tracks the activities), the feedback SDK
         ForegroundMonitor.getInstance().register(this)
         PrinodorBootstrap.setup(this)
         PrinodorManager.initialize(this)
+        FeedbackUtils.initialize(this)
+        // large screens: Home with the panel or the placeholder beside it
+        SplitController.initialize(this, R.xml.main_split_config)
     }
 
     companion object {

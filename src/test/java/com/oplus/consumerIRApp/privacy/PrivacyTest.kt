@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLog
 import repository.DaoFactory
-import util.ThreadManager
+import util.IrThreadHelper
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
@@ -73,7 +73,7 @@ class PrivacyTest {
         }
         FeedbackUtils.collectFeedbackData(listOf(RequestData.Contact("alice@example.com"), RequestData.Os("V13.1")))
         val saved = CountDownLatch(1)
-        ThreadManager.getInstance().post("save_thread") { saved.countDown() }
+        IrThreadHelper.getInstance().post("save_thread") { saved.countDown() }
         assertTrue(saved.await(5, TimeUnit.SECONDS))
 
         val express = Robolectric.buildActivity(CollectPersonalInformationExpressActivity::class.java).setup().get()
