@@ -10,6 +10,7 @@ import app.ir.util.AppInitializer
 import app.ir.util.DeviceIcons
 import app.ir.util.KkDbManager
 import app.ir.util.Logger
+import card.CardEventSender
 import com.garberex.appcompat.toolbar.COUIToolbar
 import com.google.android.material.appbar.COUICollapsingToolbarLayout
 import com.oplus.consumerIRApp.R
@@ -100,7 +101,7 @@ class HomePagePresenter(
 
     /**
      * Deletes the remote [did] with its keys and card entries, unbinds the remote bound to it
-     * ([bindDid]) and removes its desktop shortcut.
+     * ([bindDid]), updates the quick cards that showed it and removes its desktop shortcut.
      */
     fun onActivityResult(did: Int, bindDid: Int) {
         Logger.warn(TAG, "delete device $did bound to $bindDid")
@@ -111,11 +112,14 @@ class HomePagePresenter(
                 deviceDao.updateDevice(it)
             }
         }
+        val cardDao = DaoFactory("card_device_dao").dao
+        val cardDevices = cardDao?.getCardDevices(did)
         deviceDao?.deleteDeviceByDid(did)
         DaoFactory("remote_key_dao").dao?.deleteDeviceByDid(did)
-        DaoFactory("card_device_dao").dao?.deleteDeviceByDid(did)
+        cardDao?.deleteDeviceByDid(did)
         allDevices?.removeAll { it?.did == did }
         AppConfig.getInstance().notifyDevicesChanged()
+        CardEventSender.notifyCardsRemoved(cardDevices)
         try {
             context.getSystemService(ShortcutManager::class.java)?.disableShortcuts(listOf(did.toString()))
         } catch (e: RuntimeException) {
