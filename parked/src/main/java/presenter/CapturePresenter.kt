@@ -199,7 +199,7 @@ class CapturePresenter {
         if (name != "") {
             ret.setName(name)
         } else {
-            ret.setName(viewModel?.getDeviceName())
+            ret.setName(viewModel?.deviceName)
         }
         //以保存的设备irData为空则为默认的rid，否则为新设备的rid
         if (irData != null) {
@@ -210,7 +210,7 @@ class CapturePresenter {
             Logger.debug("CapturePresenter", "irData == null")
             // Without irData this needs a remote id in the view model that parses as an Int, or it
             // throws.
-            ret.setRid(viewModel?.getRemoteId()?.toInt()!!)
+            ret.setRid(viewModel?.remoteId?.toInt()!!)
         }
 
         //设置conbo设备组的id
@@ -228,7 +228,7 @@ class CapturePresenter {
             irDataToRemoteData(did.toInt(), irData)
         } else if (did != null) { //irData为空，按照默认的取
             Logger.debug("CapturePresenter", "22")
-            viewModel?.getIrData()?.let { irDataToRemoteData(did.toInt(), it) }
+            viewModel?.irData?.let { irDataToRemoteData(did.toInt(), it) }
         } else {
             null
         }
@@ -288,7 +288,7 @@ class CapturePresenter {
             bundle.putString("DEVICE_NAME", ret.getName()?: "")
             // The panel is opened with the id from the save, so it must follow the device save.
             bundle.putInt("DEVICE_DID", ret.getDid())
-            ViewUtil.openDevicePanel(hostActivity, bundle)
+            ViewUtil.openControllerPanel(hostActivity, bundle)
             activity?.finish()
         }
 

@@ -36,7 +36,7 @@ import repository.RemoteRepository
 
 import statistics.EventTracker
 
-import ui.NfcReceiveView
+import contract.NfcReceiveView
 
 import app.ir.util.KkDbManager
 import app.ir.util.Logger
@@ -149,7 +149,7 @@ class NfcReceivePresenter(
     }
 
     fun onDownloadFailed() {
-        view?.showDownloadFailed()
+        view?.showAbnormalText()
     }
 
     private fun saveDevice(
@@ -180,7 +180,7 @@ class NfcReceivePresenter(
         if (takeIf { deviceName != "" } != null) {
             device.setName(deviceName)
         } else {
-            device.setName(sharedViewModel!!.getDeviceName())
+            device.setName(sharedViewModel!!.deviceName)
         }
         if (irData != null) {
             Logger.info("NfcReceivePresenter", "irData != null")
@@ -189,7 +189,7 @@ class NfcReceivePresenter(
             Logger.info("NfcReceivePresenter", "irData == null")
             // Used only when no IrData was downloaded; throws if the view model holds no remote id
             // or a non-numeric one.
-            device.setRid(sharedViewModel!!.getRemoteId()!!.toInt())
+            device.setRid(sharedViewModel!!.remoteId!!.toInt())
         }
         device.setGroupId(charVal2)
         device.setInsertTime(time)
@@ -202,7 +202,7 @@ class NfcReceivePresenter(
         val irData2RemoteDataPair = if (deviceId == null || irData == null) {
             if (deviceId != null) {
                 Logger.info("NfcReceivePresenter", "22")
-                val data = sharedViewModel!!.getIrData()?.let { irDataToRemoteData(deviceId.toInt(), it) }
+                val data = sharedViewModel!!.irData?.let { irDataToRemoteData(deviceId.toInt(), it) }
                 data
             } else {
                 null
@@ -262,8 +262,8 @@ class NfcReceivePresenter(
             extras.putInt("DEVICE_DID", device.getDid())
             // Opening the device and finishing the view happen only when remote data was saved;
             // otherwise the device is still returned but no screen changes.
-            ViewUtil.openDevice(activity, extras)
-            view?.finishSaving()
+            ViewUtil.openControllerPanel(activity, extras)
+            view?.finishActivity()
         }
         return device
     }

@@ -2,6 +2,7 @@ package com.oplus.consumerIRApp.navigation
 
 import android.content.Context
 import android.content.Intent
+import android.nfc.NfcAdapter
 import android.os.Bundle
 import android.widget.LinearLayout
 import androidx.appcompat.app.AppCompatActivity
@@ -17,12 +18,13 @@ import statistics.EventTracker
 import com.garberex.appcompat.toolbar.COUIToolbar
 import com.google.android.material.appbar.AppBarLayout
 import com.oplus.consumerIRApp.R
+import com.oplus.consumerIRApp.navigation.fragment.NfcShareFragment
 import com.oplus.consumerIRApp.navigation.fragment.ScanShareFragment
 import com.oplus.consumerIRApp.navigation.utils.LayoutUtils
 
 /**
- * Hosts a one-page ViewPager2 that shows ScanShareFragment. The launching intent's extras become
- * that fragment's arguments.
+ * Hosts a ViewPager2 that shows ScanShareFragment and NfcShareFragment. The launching intent's
+ * extras become the fragments' arguments.
  */
 class ShareControllerActivity : AppCompatActivity() {
     var viewPager: ViewPager2? = null
@@ -83,15 +85,16 @@ class ShareControllerActivity : AppCompatActivity() {
         val adapter = object : FragmentStateAdapter(this@ShareControllerActivity) {
             override fun createFragment(position: Int): Fragment {
                 AppLog.log(TAG_SHARE, " createFragment position = " + position)
-                val fragment = ScanShareFragment.newInstance()
+                val fragment = if (position == 0) ScanShareFragment.newInstance() else NfcShareFragment()
                 // Each created fragment is given the activity's extras Bundle object as its
                 // arguments.
                 fragment.arguments = extras
                 return fragment
             }
 
-            // Only one page exists, so createFragment and onPageSelected only ever see position 0.
-            override fun getItemCount(): Int = 1
+            // The QR page, then the NFC page where the phone has NFC.
+            override fun getItemCount(): Int =
+                if (NfcAdapter.getDefaultAdapter(this@ShareControllerActivity) != null) 2 else 1
         }
 
         vp.adapter = adapter
@@ -103,7 +106,7 @@ class ShareControllerActivity : AppCompatActivity() {
                 // context is set at the start of onCreate, before this callback is registered.
                 val ctx = context ?: return
                 EventTracker(ctx).event("event_share_way")
-                    .param("data_share_way", "QR")
+                    .param("data_share_way", if (position == 0) "QR" else "NFC")
                     .send()
             }
         })

@@ -51,14 +51,14 @@ class ScanShareFragment : Fragment() {
             this.scanImageBgParams = this.scanImageBg?.layoutParams as ConstraintLayout.LayoutParams?
             if (this.activityEmbedded == true) {
                 AppLog.log("ScanShareFragment", "splitInfoChangeCallback split screen")
-                this.scanMsgParams?.marginStart = ViewUtil.dpToPx(this.context, 58)
-                this.scanMsgParams?.marginEnd = ViewUtil.dpToPx(this.context, 58)
-                this.scanImageBgParams?.topMargin = ViewUtil.dpToPx(this.context, 124)
+                this.scanMsgParams?.marginStart = ViewUtil.dpToPxInt(this.context, 58)
+                this.scanMsgParams?.marginEnd = ViewUtil.dpToPxInt(this.context, 58)
+                this.scanImageBgParams?.topMargin = ViewUtil.dpToPxInt(this.context, 124)
             } else {
                 AppLog.log("ScanShareFragment", "splitInfoChangeCallback full screen")
-                this.scanMsgParams?.marginStart = ViewUtil.dpToPx(this.context, 24)
-                this.scanMsgParams?.marginEnd = ViewUtil.dpToPx(this.context, 24)
-                this.scanImageBgParams?.topMargin = ViewUtil.dpToPx(this.context, 86)
+                this.scanMsgParams?.marginStart = ViewUtil.dpToPxInt(this.context, 24)
+                this.scanMsgParams?.marginEnd = ViewUtil.dpToPxInt(this.context, 24)
+                this.scanImageBgParams?.topMargin = ViewUtil.dpToPxInt(this.context, 86)
             }
             // Assigning the params back makes the views lay out again with the new margins.
             this.scanMsg?.layoutParams = this.scanMsgParams
@@ -88,7 +88,7 @@ class ScanShareFragment : Fragment() {
         val qrContent = getQrContent()
         AppLog.log("ScanShareFragment", "qrContent = $qrContent , arguments = $arguments")
         // The bitmap is square, 200dp on each side.
-        val width = ViewUtil.dpToPxFloat(this.activity, 200f)
+        val width = ViewUtil.floatDpToPx(this.activity, 200f)
         val height = width
         val bmp = CardUtils.createQrCode(qrContent, width, height)
         scanImage?.setImageBitmap(bmp)
