@@ -255,7 +255,7 @@ class KeyMatchPresenter(view: KeyMatchView, activity: Activity, requireActivity:
 
         deviceType = sharedViewModel?.deviceType
         deviceName = deviceType?.let { getDeviceTypeName(it) }
-        remoteId = sharedViewModel?.remoteId
+        remoteId = sharedViewModel?.remoteIds
 
         // Without a remote id nothing is downloaded and the view keeps its current state.
         remoteId?.let { downloadRemoteData(it) }
@@ -273,7 +273,7 @@ class KeyMatchPresenter(view: KeyMatchView, activity: Activity, requireActivity:
         if (keyIndex == groupKeys.size - 1) {
             // 这一组按键全部匹配成功
             Logger.i("KeyMatchPresenter", "这一组按键全部匹配成功")
-            sharedViewModel?.setMatchedData(currentData)
+            sharedViewModel?.irData = currentData
             view?.showMatchResult("匹配结束\n匹配到红外码", true)
             return
         }

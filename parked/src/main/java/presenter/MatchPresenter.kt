@@ -133,7 +133,7 @@ class MatchPresenter(
                     // Only the first entry of the downloaded list is stored; an empty or null list
                     // leaves the shared IR data unchanged and no result is shown.
                     if (irDataList?.isNotEmpty() == true) {
-                        helper?.setIrData(irDataList[0])
+                        helper?.irData = irDataList[0]
                         Logger.debug(TAG, "红外码下载成功, msg: $msg")
                         view.showMatchResult("匹配结束\n匹配到红外码：$remoteId", true)
                     }
@@ -183,11 +183,11 @@ class MatchPresenter(
         Logger.info(TAG, "initData testPower: $testPower")
         // The timestamp is saved before the new match session starts.
         DeviceHelper.saveTimestamp(IrApplication.getAppContext(), System.currentTimeMillis())
-        deviceType = helper?.getDeviceType()
+        deviceType = helper?.deviceType
         // Unknown types map to an empty string, not null; typeName is null only when the device
         // type is null.
         typeName = deviceType?.let { getTypeNameOf(it) }
-        remoteIds = helper?.getAllRemoteId()
+        remoteIds = helper?.remoteIds
         view.showTypeName(typeName)
         // Device type and remote ids must be loaded above before this call, since the request
         // bundle reads them.
@@ -195,7 +195,7 @@ class MatchPresenter(
     }
 
     fun getDeviceTypeName(): String? {
-        return helper?.getDeviceType()?.let { getTypeNameOf(it) }
+        return helper?.deviceType?.let { getTypeNameOf(it) }
     }
 
     /**
@@ -214,7 +214,7 @@ class MatchPresenter(
     }
 
     fun getIconId(): Int? {
-        val type: Int? = helper?.getDeviceType()
+        val type: Int? = helper?.deviceType
         // A null or unmapped type falls back to the TV icon, so this never returns null despite
         // its declared type.
         val iconId = DeviceIcons.midIcons[type]

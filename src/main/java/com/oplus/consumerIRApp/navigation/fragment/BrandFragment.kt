@@ -49,7 +49,7 @@ import com.garberex.appcompat.textview.COUITextView
 import com.garberex.appcompat.toolbar.COUIToolbar
 import com.garberex.appcompat.touchsearchview.COUITouchSearchView
 import com.google.android.material.appbar.COUIDividerAppBarLayout
-import com.google.android.material.chip.ChipGroup
+import com.garberex.appcompat.chip.COUIChipGroup
 import com.seldeno.app.data.BrandList
 import com.oplus.anim.EffectiveAnimationView
 import com.oplus.consumerIRApp.R
@@ -58,12 +58,13 @@ import com.oplus.consumerIRApp.navigation.utils.ViewUtil
 import com.support.appcompat.R as SupportAppcompatR
 import com.support.touchsearchview.R as TouchSearchR
 import presenter.BrandPresenter
+import model.BrandEntry
 import heightanim.ViewHeightHolder
 import textstyle.ViewStyleHelper
 import theme.ThemeColorUtils
 import theme.DarkModeUtil
 import registry.ActivityRegistry
-import resultadapter.BrandAdapter
+import com.oplus.consumerIRApp.navigation.adapter.BrandAdapter
 import java.util.ArrayList
 import java.util.Locale
 
@@ -94,7 +95,7 @@ class BrandFragment : BaseEntranceFragment(), BrandListCallback,
     private var searchBar: COUISearchBar? = null
     private var backgroundMask: View? = null
     private var headerSpacer: View? = null
-    private var resultList: COUIListView? = null
+    private var resultList: RecyclerView? = null
     private var noNetworkIcon: ImageView? = null
     private var noNetworkText: COUITextView? = null
     private var loadingText: COUITextView? = null
@@ -117,7 +118,7 @@ class BrandFragment : BaseEntranceFragment(), BrandListCallback,
     private var mSelectedBrandId: Int? = null
     private var selectedCname = ""
     private var selectedModel = ""
-    private var mChipGroup: ChipGroup? = null
+    private var mChipGroup: COUIChipGroup? = null
     private var mHotText: TextView? = null
     private var mIsNightMode = false
     private var mCurrentLocale: Locale? = null
@@ -151,7 +152,7 @@ class BrandFragment : BaseEntranceFragment(), BrandListCallback,
         super.onCreate(savedInstanceState)
         appContext = context
         context?.let{ AppInitializer.init(it) }
-        appContext?.let { resultAdapter = BrandAdapter(it, mResult) }
+        appContext?.let { resultAdapter = BrandAdapter(mResult, it, false) }
         mPresenter = BrandPresenter(this, requireActivity())
         mCurrentLocale = Locale.getDefault()
         ActivityRegistry.getInstance().register(context)
@@ -285,7 +286,7 @@ class BrandFragment : BaseEntranceFragment(), BrandListCallback,
     private fun startHeaderHeightAnimators() {
         // The toolbar fade animators exist only when the flag is set; enterSearchMode and
         // exitSearchMode check the same flag and otherwise toggle toolbar visibility directly.
-        if (FlagHolder.getFlag()) {
+        if (FlagHolder.flag) {
             mToolbarHideAnim = ValueAnimator.ofFloat(1f, 0f).apply {
                 duration = 150
                 addUpdateListener { fadeToolbarChildren(it.animatedValue as Float) }
@@ -345,7 +346,7 @@ class BrandFragment : BaseEntranceFragment(), BrandListCallback,
         }
         root?.let {
             //add Chip
-            mChipGroup = it.findViewById<ChipGroup>(R.id.chip_group)
+            mChipGroup = it.findViewById<COUIChipGroup>(R.id.chip_group)
             mHotText = it.findViewById<TextView>(R.id.hot_text)
             mHotText?.setTextColor(it.resources.getColor(R.color.black_85))
             mHotBrandRootView = it.findViewById<ConstraintLayout>(R.id.hotBrandRootView)
@@ -491,7 +492,7 @@ class BrandFragment : BaseEntranceFragment(), BrandListCallback,
         })
     }
 
-    override fun showNameList(brands: MutableList<BrandList.Brand>, nameList: MutableList<String>, hotList: MutableList<String>, deviceType: Int, hotCount: Int, brandsList: MutableList<BrandList.Brand>) {
+    override fun showNameList(brands: MutableList<BrandList.Brand>, nameList: MutableList<String>, hotList: MutableList<String>, deviceType: Int, hotCount: Int, brandsList: List<BrandEntry>) {
         SafeLog.info("BrandFragment", "showNameList")
         // Once the list is shown, a later retry or resume goes to the remote id lookup instead of
         // reloading brands.
@@ -510,6 +511,7 @@ class BrandFragment : BaseEntranceFragment(), BrandListCallback,
         // hotView is asserted non-null, so the fragment must still be attached to an activity when
         // the list arrives; createHotChipGroup returns null otherwise.
         mSearchAdapter = SearchAdapter(nameList, headerSpacer!!, hotView!!, mPresenter, brandsList, hotCount, appContext)
+        resultList?.layoutManager = LinearLayoutManager(activity)
         resultList?.adapter = resultAdapter
         recyclerView?.layoutManager = LinearLayoutManager(activity)
         recyclerView?.adapter = mSearchAdapter
@@ -565,8 +567,9 @@ class BrandFragment : BaseEntranceFragment(), BrandListCallback,
             }
         })
 
-        resultAdapter?.setOnItemClickListener(object : BrandAdapter.ItemClickListener{
-            override fun onResultItemSelected(position: Int, item: String) {
+        resultAdapter?.setOnItemClickListener(object : BrandAdapter.OnItemClickListener{
+            override fun onItemClick(position: Int) {
+                val item = mResult[position].toString()
                 val index = nameList.indexOf(item)
                 SafeLog.debug("BrandFragment", "mResultAdapter index: $index , name: $item")
                 selectedCname = item
@@ -578,10 +581,11 @@ class BrandFragment : BaseEntranceFragment(), BrandListCallback,
                 // from the matching screens.
                 DeviceHelper.setSearchState(requireContext(), true)
                 // Search results are matched back by name, so the index comes from
-                // nameList.indexOf(item) and is offset by hotCount - 1 into the full brands list;
+                // nameList.indexOf(item) and is offset by hotCount + 1 (the header and the hot
+                // brands) into the full brands list;
                 // a name that appears twice in nameList always resolves to its first occurrence,
                 // and a name missing from nameList gives -1.
-                val brand = brands[index + hotCount - 1]
+                val brand = brands[index + hotCount + 1]
                 mSelectedDeviceType = deviceType
                 mSelectedBrandId = brand.brandId
                 showMatchLoadingState()
@@ -857,7 +861,7 @@ class BrandFragment : BaseEntranceFragment(), BrandListCallback,
             recyclerView?.let {
                 // numStartPos is read with a non-null assertion, so this key must not arrive
                 // before the presenter exists.
-                ViewUtil.setSelection(it, mPresenter!!.numStartPos - 1)
+                ViewUtil.setSelection(it, mPresenter!!.getNumStartPos() - 1)
             }
         } else if(key == "*"){
             recyclerView?.let {
@@ -986,7 +990,7 @@ class BrandFragment : BaseEntranceFragment(), BrandListCallback,
         // The query is cleared 200 ms after the bar hides, after the exit animation has started,
         // and isAnimatingBack makes the resulting text change restore the list.
         searchBar?.let { bar -> bar.postDelayed({ bar.searchEditText?.setText("") }, 200) }
-        if (FlagHolder.getFlag()) {
+        if (FlagHolder.flag) {
             SafeLog.info("BrandFragment", "animBack: true")
             mToolbarShowAnim?.start()
         } else {
@@ -1015,7 +1019,7 @@ class BrandFragment : BaseEntranceFragment(), BrandListCallback,
     private fun enterSearchMode() {
         isAnimatingBack = false
         mEnterAnimatorSet?.start()
-        if (FlagHolder.getFlag()) {
+        if (FlagHolder.flag) {
             SafeLog.info("BrandFragment", "animToSearch: true")
             mToolbarHideAnim?.start()
         } else {

@@ -208,7 +208,7 @@ class IptvFragment : BaseEntranceFragment(), BrandListView, COUITouchSearchView.
         spellBar?.contentDescription = key.toString()
         var lastClickResult: Int? = null
         if (key == "#") {
-            recyclerView?.let { ViewUtil.scrollToPosition(it, 0) }
+            recyclerView?.let { ViewUtil.setSelection(it, 0) }
         } else if (key == "*") {
             return
         } else {
@@ -219,7 +219,7 @@ class IptvFragment : BaseEntranceFragment(), BrandListView, COUITouchSearchView.
             Logger.info(TAG, "position: $lastClickResult")
             val list = recyclerView
             if (list != null && lastClickResult != null) {
-                ViewUtil.scrollToPosition(list, lastClickResult)
+                ViewUtil.setSelection(list, lastClickResult)
             }
         }
     }

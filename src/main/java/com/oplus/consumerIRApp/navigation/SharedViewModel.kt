@@ -18,4 +18,11 @@ class SharedViewModel : ViewModel() {
     var keyIndex: Int = -1
     var remoteCode: String = ""
     var irData: IrData? = null
+    var deviceType: Int = -1
+    var remoteIds: String = ""
+    var brandId: Int = -1
+    var spId: Int = -1
+    var spType: Int = -1
+    var isDelete: Boolean = false
+    var did: Int = -1
 }

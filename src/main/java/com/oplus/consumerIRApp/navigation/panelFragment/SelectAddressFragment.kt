@@ -186,7 +186,7 @@ class SelectAddressFragment : COUIPanelFragment(), ListUtils {
 
                         cityName = cityItems[position].name
                         districtItems.clear()
-                        districtItems.addAll(cityItems[position].districtList)
+                        districtItems.addAll(cityItems[position].DistrictList)
                         for (district in districtItems) {
                             districtList.add(district.name)
                         }
@@ -201,11 +201,11 @@ class SelectAddressFragment : COUIPanelFragment(), ListUtils {
                             onCityClick(this@SelectAddressFragment, adapter, it)
                         }
 
-                        AppLog.d(TAG, "mCityList null${cityItems[position].districtList.isEmpty()}")
+                        AppLog.d(TAG, "mCityList null${cityItems[position].DistrictList.isEmpty()}")
                         // A city with no districts ends the selection at the city level: the
                         // district tab is hidden and the listener gets an empty district string.
                         // selectState stays SELECT_CITY, so a later click picks another city.
-                        if (cityItems[position].districtList.isEmpty()) {
+                        if (cityItems[position].DistrictList.isEmpty()) {
                             districtLine?.visibility = View.GONE
                             districtText?.visibility = View.GONE
                             // The 300 ms delay lets the bound city or district text show before

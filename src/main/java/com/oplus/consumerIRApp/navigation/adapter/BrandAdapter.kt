@@ -12,9 +12,9 @@ import com.oplus.consumerIRApp.R
 /**
  * showArrow is fixed at construction and applies to every row.
  */
-class BrandAdapter(nameList: MutableList<String>, context: Context?, showArrow: Boolean) :
+class BrandAdapter(nameList: List<Any?>, context: Context?, showArrow: Boolean) :
     RecyclerView.Adapter<BrandAdapter.ViewHolder>() {
-    private var items: MutableList<String> = nameList
+    private var items: List<Any?> = nameList
     private var context: Context?
     private var showArrow: Boolean
 
@@ -26,6 +26,11 @@ class BrandAdapter(nameList: MutableList<String>, context: Context?, showArrow: 
 
     fun setOnItemClickListener(listener: OnItemClickListener) {
         this.listener = listener
+    }
+
+    fun updateList(list: List<Any?>) {
+        items = list
+        notifyDataSetChanged()
     }
 
 
@@ -47,7 +52,7 @@ class BrandAdapter(nameList: MutableList<String>, context: Context?, showArrow: 
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.brandText.text = items[position]
+        holder.brandText.text = items[position] as CharSequence?
 
         // Both branches set visibility because recycled holders keep the state from their previous
         // row.

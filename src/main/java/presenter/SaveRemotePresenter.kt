@@ -57,7 +57,7 @@ class SaveRemotePresenter(private var mView: EntranceView, private val mActivity
         mCardDeviceDao = DaoFactory("card_device_dao").getDao()
         // Loads the device for the current did once, at construction. deleteDevice reads its bind
         // link from this snapshot, so later changes to the current did are not seen.
-        mCurrentDevice = mSharedViewModel?.let { mDeviceDao?.getDevice(it.getCurrentDid()) }
+        mCurrentDevice = mSharedViewModel?.let { mDeviceDao?.getDevice(it.did) }
     }
 
     /**
@@ -119,9 +119,9 @@ class SaveRemotePresenter(private var mView: EntranceView, private val mActivity
      * by the suffix. Unknown types get no suffix.
      */
     fun getDeviceTitle(): String? {
-        var deviceTitle: String? = mSharedViewModel?.getBrandName()
+        var deviceTitle: String? = mSharedViewModel?.brandName
         Logger.info(TAG, "name:$deviceTitle")
-        val deviceType: Int? = mSharedViewModel?.getDeviceType()
+        val deviceType: Int? = mSharedViewModel?.deviceType
         when (deviceType) {
             1 -> {
                 deviceTitle += mActivity.resources.getString(R.string.stb)
@@ -173,7 +173,7 @@ class SaveRemotePresenter(private var mView: EntranceView, private val mActivity
     }
 
     fun getIconId(): Int? {
-        val deviceType = mSharedViewModel?.getDeviceType()
+        val deviceType = mSharedViewModel?.deviceType
         val iconId: Int? = DeviceIcons.getMidIcons()[deviceType]
         Logger.debug(TAG, "getIconId type: $deviceType, iconId = $iconId")
         // Unknown or missing device types fall back to the mid-size TV icon.
@@ -183,18 +183,18 @@ class SaveRemotePresenter(private var mView: EntranceView, private val mActivity
     fun handleIntent(intent: Intent?) {
         Logger.info(TAG, "getTheIntent")
         if (intent != null) {
-            mSharedViewModel?.setDeviceType(intent.getIntExtra("deviceType", -1))
+            mSharedViewModel?.deviceType = intent.getIntExtra("deviceType", -1)
             // toString() on a missing extra stores the literal text "null". In saveDeviceInner
             // that text fails to parse, so the rid becomes 0.
-            mSharedViewModel?.setRemoteIds(intent.getStringExtra("remoteIds").toString())
+            mSharedViewModel?.remoteIds = intent.getStringExtra("remoteIds").toString()
             val brandName = intent.getStringExtra("brandName")
             if (brandName != null) {
-                mSharedViewModel?.setBrandName(brandName)
+                mSharedViewModel?.brandName = brandName
             }
             val data: Serializable? = intent.getSerializableExtra("irData")
             if (data != null) {
                 // Throws ClassCastException if the extra is some other Serializable type.
-                mSharedViewModel?.setIrData(data as IrData)
+                mSharedViewModel?.irData = data as IrData
             }
         }
     }
@@ -275,7 +275,7 @@ class SaveRemotePresenter(private var mView: EntranceView, private val mActivity
         if (deviceName != "") {
             device.setName(deviceName)
         } else {
-            device.setName(mSharedViewModel?.getDeviceName())
+            device.setName(mSharedViewModel?.deviceName)
         }
         if (irData != null) {
             Logger.debug(TAG, "irData != null")
@@ -284,8 +284,8 @@ class SaveRemotePresenter(private var mView: EntranceView, private val mActivity
             Logger.debug(TAG, "irData == null")
             try {
                 // remoteIds must be a single integer. Any other non-empty text stores rid 0.
-                if (!TextUtils.isEmpty(mSharedViewModel?.getRemoteIds())) {
-                    device.setRid(Integer.parseInt(mSharedViewModel?.getRemoteIds() ?: ""))
+                if (!TextUtils.isEmpty(mSharedViewModel?.remoteIds)) {
+                    device.setRid(Integer.parseInt(mSharedViewModel?.remoteIds ?: ""))
                 }
             } catch (e: NumberFormatException) {
                 Logger.error(TAG, "remoteIds numberFormatException")
@@ -306,7 +306,7 @@ class SaveRemotePresenter(private var mView: EntranceView, private val mActivity
             irDataToRemoteData(did.toInt(), irData)
         } else if (did != null) {
             Logger.debug(TAG, "22")
-            mSharedViewModel?.getIrData()?.let { irDataToRemoteData(did.toInt(), it) }
+            mSharedViewModel?.irData?.let { irDataToRemoteData(did.toInt(), it) }
         } else {
             null
         }
@@ -393,12 +393,12 @@ class SaveRemotePresenter(private var mView: EntranceView, private val mActivity
      */
     fun setDevice(deviceName: String) {
         Logger.debug(TAG, "setDevice")
-        val deviceType = mSharedViewModel?.getDeviceType()
-        val irData = mSharedViewModel?.getIrData()
-        val brandId = mSharedViewModel?.getBrandId()
-        val spid = mSharedViewModel?.getSpid()
+        val deviceType = mSharedViewModel?.deviceType
+        val irData = mSharedViewModel?.irData
+        val brandId = mSharedViewModel?.brandId
+        val spid = mSharedViewModel?.spId
         val areaId = 0
-        val brandName = mSharedViewModel?.getBrandName()
+        val brandName = mSharedViewModel?.brandName
         val groupId: String? = null
         val insertTime =
             LocalDateTime.now().toEpochSecond(ZoneOffset.UTC)
@@ -440,13 +440,13 @@ class SaveRemotePresenter(private var mView: EntranceView, private val mActivity
             }
         }
         delDeviceAttached = mDeviceDao?.deleteDeviceByDid(0)
-        Logger.info(TAG, "updateDeleteDevice" + delDeviceAttached + "、" + mSharedViewModel?.getCurrentDid())
+        Logger.info(TAG, "updateDeleteDevice" + delDeviceAttached + "、" + mSharedViewModel?.did)
 
         if (mShortcutManager == null) {
             mShortcutManager = mActivity.getSystemService(Context.SHORTCUT_SERVICE) as ShortcutManager
         }
         if (mSharedViewModel != null) {
-            val did = mSharedViewModel!!.getCurrentDid()
+            val did = mSharedViewModel!!.did
             // Card links are read before they are deleted, so the removal notice can still name
             // the affected cards.
             val groupList = mCardDeviceDao?.getCardDevices(did)

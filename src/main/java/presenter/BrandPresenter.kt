@@ -66,12 +66,12 @@ class BrandPresenter(private val view: BrandListCallback, private val activity: 
                     // Set before notifying the view so a late success callback sees it and drops
                     // its result.
                     isRequestTimeOut = true
-                    view.onBrandListResult(false)
+                    view.onBrandLoadStateChanged(false)
                     Logger.debug(TAG, "enter default get brand list timeout isRequestTimeOut: $isRequestTimeOut")
                 }
                 DEFAULT_GET_RID_TIMEOUT_WHAT -> {
                     isRequestRidTimeOut = true
-                    view.onRemoteIdsResult(false)
+                    view.onMatchResult(false)
                     Logger.debug(TAG, "enter default get rid timeout isRequestRidTimeOut: $isRequestRidTimeOut")
                 }
             }
@@ -99,7 +99,7 @@ class BrandPresenter(private val view: BrandListCallback, private val activity: 
         val totalCount = brandList.brandList.size
         brandCount = totalCount
 
-        val mixed = ListJoiner(brandList.brandList).mapItems(::createBrandEntry).items
+        val mixed = ListJoiner(brandList.brandList).mapItems { brand, i -> createBrandEntry(brand as BrandList.Brand, i) }.items as MutableList<BrandEntry>
 
         // Type 1 devices keep the server order, with no header row and no hot copies.
         if (!isTypeOneDevice()) {
@@ -201,8 +201,8 @@ class BrandPresenter(private val view: BrandListCallback, private val activity: 
         }
         // Without a device type the view is not asked to show the list.
         deviceType?.let {
-            view.showBrandList(
-                brandLists, nonHot, hot,
+            view.showNameList(
+                brandLists as MutableList<BrandList.Brand>, nonHot, hot,
                 it, hotCountParam, brands
             )
         }
@@ -213,14 +213,14 @@ class BrandPresenter(private val view: BrandListCallback, private val activity: 
         // Skipped once the timeout has fired, because the view was already told of the failure.
         if (!isRequestTimeOut) {
             defaultTimeoutHandler.removeCallbacksAndMessages(null)
-            view.onBrandListResult(false)
+            view.onBrandLoadStateChanged(false)
         }
     }
 
     private fun handleRidTimeout() {
         if (!isRequestRidTimeOut) {
             defaultTimeoutHandler.removeCallbacksAndMessages(null)
-            view.onRemoteIdsResult(false)
+            view.onMatchResult(false)
         }
     }
 
@@ -262,7 +262,7 @@ class BrandPresenter(private val view: BrandListCallback, private val activity: 
         return -1
     }
 
-    private fun findBrandIndexAfter(ch: Char,  brandsNum: Int): Int {
+    fun findBrandIndexAfter(ch: Char,  brandsNum: Int): Int {
 
         for (idx in (hotCount + offset) until (brandsNum - 1)) {
             val d = this.brandsList[idx]
@@ -330,7 +330,7 @@ class BrandPresenter(private val view: BrandListCallback, private val activity: 
                 // instead of being reported twice.
                 if (isRequestTimeOut) return
                 defaultTimeoutHandler.removeCallbacksAndMessages(null)
-                view.onBrandListResult(true)
+                view.onBrandLoadStateChanged(true)
                 // updateBrandList has to run first, since constructBrandList reads the brandsList
                 // it rebuilds.
                 result?.let { updateBrandList(it) }
@@ -382,7 +382,7 @@ class BrandPresenter(private val view: BrandListCallback, private val activity: 
             fun handleRemoteIds(remoteList: RemoteList?) {
                 if (isRequestRidTimeOut) return
                 defaultTimeoutHandler.removeCallbacksAndMessages(null)
-                view.onRemoteIdsResult(true)
+                view.onMatchResult(true)
                 val rids = remoteList?.rids
                 // An empty or missing id list still counts as a result, but the view model is left
                 // unchanged and onRemoteIdsReady is not called.
@@ -390,12 +390,13 @@ class BrandPresenter(private val view: BrandListCallback, private val activity: 
                 val remoteIds = IdFormatter.format(rids)
                 sharedViewModel.remoteIds = remoteIds
                 sharedViewModel.deviceName = brandName
+                sharedViewModel.brandName = brandName
                 Logger.debug(
                     TAG,
                     "model?.remoteIds: ${sharedViewModel.remoteIds} , model?.deviceName: ${sharedViewModel.deviceName}"
                 )
                 val dtype = sharedViewModel.deviceType
-                view.onRemoteIdsReady(dtype)
+                view.navigateByDeviceType(dtype)
             }
         })
 

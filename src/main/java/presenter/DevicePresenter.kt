@@ -63,7 +63,7 @@ class DevicePresenter {
         for (i in types.indices) {
             addTypeItem(types[i])
         }
-        view?.showDeviceTypes(typeNames, typeIds)
+        view?.createRecycleView(typeNames, typeIds)
     }
 
     /**
@@ -71,13 +71,13 @@ class DevicePresenter {
      */
     fun onTypeSelected(position: Int): Unit {
         val deviceType: Int = typeCodes[position]
-        viewModel?.setDeviceType(deviceType)
+        viewModel?.deviceType = deviceType
         Logger.debug("DevicePresenter", "getDeviceType : $deviceType")
 
         EventTracker(hostActivity).event("event_controller_type")
             .param("data_controller_type", deviceType)
             .send()
-        view?.onDeviceTypeSelected(deviceType)
+        view?.passDeviceType(deviceType)
     }
 
     fun loadTypes(): List<Int> {

@@ -109,7 +109,7 @@ class SaveRemoteFragment : BaseEntranceFragment(), EntranceView {
             showBackConfirmDialog(2)
         }
         controlImage = rootView.findViewById(R.id.control_img)
-        mPresenter?.iconId?.let {
+        mPresenter?.getIconId()?.let {
             controlImage?.setImageResource(it)
         }
         addToDesktopContainer = rootView.findViewById(R.id.add_to_desktop_container)
@@ -120,7 +120,7 @@ class SaveRemoteFragment : BaseEntranceFragment(), EntranceView {
         changeNameLayout = rootView.findViewById(R.id.changeName)
         this.rootView = rootView.findViewById(R.id.rootView)
         editImage = rootView.findViewById(R.id.iv_device_name_edit)
-        deviceNameEdit?.editText?.setText(mPresenter?.deviceTitle)
+        deviceNameEdit?.editText?.setText(mPresenter?.getDeviceTitle())
         deviceNameEdit?.editText?.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 16f)
         editImage?.visibility = View.VISIBLE
         deviceNameEdit?.countTextView?.visibility = View.GONE
@@ -324,7 +324,7 @@ class SaveRemoteFragment : BaseEntranceFragment(), EntranceView {
 
             refreshToolbar(isNightMode)
         }
-        mPresenter?.iconId?.let {
+        mPresenter?.getIconId()?.let {
             controlImage?.setImageResource(it)
         }
         controlImage?.setBackgroundDrawable(resources.getDrawable(R.drawable.save_remote_item_background))

@@ -17,7 +17,7 @@ import app.ir.util.Logger as AppLog
 import util.DeviceHelper
 import app.ir.util.DeviceIcons
 import app.ir.util.DialogUtil
-import ui.DeviceView
+import contract.DeviceView
 import com.garberex.appcompat.scrollview.COUIScrollView
 import com.garberex.appcompat.textview.COUITextView
 import com.garberex.appcompat.toolbar.COUIToolbar
@@ -112,7 +112,7 @@ class DeviceFragment : BaseEntranceFragment(), DeviceView {
         AppLog.debug(TAG, "createRecycleView")
         val layoutManager = GridLayoutManager(activity,2)
         AppLog.debug(TAG, "iconList.size: ${iconList.size}" + "nameList:${nameList.size}")
-        adapter = DeviceAdapter(nameList, iconList, activity)
+        adapter = DeviceAdapter(nameList as MutableList<String>, iconList as MutableList<Int>, activity)
         recyclerView?.layoutManager = layoutManager
         recyclerView?.adapter = adapter
         adapter?.setOnItemClickListener(object : DeviceAdapter.OnItemClickListener{

@@ -253,7 +253,7 @@ class StbPresenter(view: StbView, activity: FragmentActivity) {
                     val rids = data?.rids
                     if (null != rids && rids.size > 0) {
                         val remoteIds = IdFormatter.format(rids)
-                        sharedViewModel?.setRemoteIds(remoteIds)
+                        sharedViewModel?.remoteIds = remoteIds
                         stbView?.showRemoteIds()
                     } else {
                         Logger.warn(TAG, "该品牌下没有remoteId，无法进行匹配")
