@@ -536,7 +536,7 @@ class HomeActivity : BaseActivity(),
             devices.add(entity2, dev)
             devices.forEachIndexed { i, dd ->
                 if (dd != null) {
-                    dd.rank = i
+                    dd.rank = i.toLong()
                     presenter?.updateDevice(dd)
                 }
             }
