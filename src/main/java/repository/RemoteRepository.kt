@@ -85,4 +85,56 @@ class RemoteRepository(private val ability: IrAbilityApi) {
     fun increaseTemp(): Int? = ability.increaseTemp()
 
     fun getCurrentPulse(): String? = ability.getACIRPattern()
+
+    fun getAcState(): String? = ability.getACState()
+
+    fun getCurrentModel(): Int? = ability.getCurModelType()
+
+    fun isModelSupported(model: Int): Boolean = ability.isContainsTargetModel(model)
+
+    fun getTemp(): Int? = ability.getCurTemp()
+
+    fun decreaseTemp(): Int? = ability.decreaseTmp()
+
+    fun isTempCanControl(): Boolean? = ability.isTempCanControl()
+
+    fun getWindSpeed(): Int? = ability.getCurWindSpeed()
+
+    fun changeWindSpeed(): Int? = ability.changeWindSpeed()
+
+    fun isWindSpeedCanControl(): Boolean? = ability.isWindSpeedCanControl()
+
+    fun getWindDirect(): Int? = ability.getCurUDDirect()
+
+    /** isFix: fixes the wind (or moves it to the next position), else swings it. */
+    fun changeWindDirect(isFix: Boolean) = ability.changeUDWindDirect(isFix)
+
+    fun isSupportFullDirect(): Boolean = ability.isSupportFullDirect()
+
+    fun isSupportFixDirect(): Boolean = ability.isSupportFixDirect()
+
+    /** The function ids of the remote's extra keys (sleep, light, ...). */
+    fun getExpandKeys(): ArrayList<*>? = ability.getExpandKeys()
+
+    fun isExpandCanUse(fid: Int): Boolean? = ability.isExpandCanUse(fid)
+
+    fun changeExpandKeyState(fid: Int) = ability.changeExpandKeyState(fid)
+
+    fun isTimingCanUse(): Boolean? = ability.isTimingCanUse()
+
+    fun isTimingSet(): Boolean? = ability.isTimingBeenSet()
+
+    /** isTimingOn: the timer that turns the AC on, else the one that turns it off. Sets it, or cancels it when set. */
+    fun operateTiming(isTimingOn: Boolean) = ability.operateTiming(isTimingOn)
+
+    fun increaseTime(isTimingOn: Boolean): Int? = ability.increaseTime(isTimingOn)
+
+    fun decreaseTime(isTimingOn: Boolean): Int? = ability.decreaseTime(isTimingOn)
+
+    /** Minutes of the timer's current step. */
+    fun getTimingMinutes(isTimingOn: Boolean): Int? = ability.getDisplayTime(isTimingOn)
+
+    fun getTimingEndTime(isTimingOn: Boolean): Long? = ability.getTimingEndTime(isTimingOn)
+
+    fun getTimeRangeList(): List<*>? = ability.getTimeRangeList()
 }

@@ -21,6 +21,13 @@ object AppStateStore {
         return if (prefs.contains(key)) prefs.getInt(key, 0) else null
     }
 
+    fun putString(context: Context, key: String, value: String?) {
+        PreferenceUtil.getPreferences(context).edit().putString(key, value).apply()
+    }
+
+    fun getString(context: Context, key: String): String? =
+        PreferenceUtil.getPreferences(context).getString(key, null)
+
     fun isRecognizeSaved(context: Context): Boolean =
         PreferenceUtil.getBoolean(context, KEY_RECOGNIZE_SAVED, false)
 

@@ -26,8 +26,8 @@ public abstract class RemoteKeyMaps {
      * types get a fresh empty map. Known types get the shared cached map, so callers that change
      * it change it for everyone.
      */
-    public static synchronized HashMap getKeyMap(int i) {
-        HashMap hashMap = new HashMap<>();
+    public static synchronized HashMap<String, String> getKeyMap(int i) {
+        HashMap<String, String> hashMap = new HashMap<>();
         switch (i) {
             // Types 1 and 2 share one table.
             case 1:

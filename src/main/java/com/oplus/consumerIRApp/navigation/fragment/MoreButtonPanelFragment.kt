@@ -6,12 +6,12 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ir.util.Logger
-import panel.PanelViewListener
+import listener.PanelViewListener
 import com.garberex.appcompat.panel.COUIPanelFragment
 import com.garberex.appcompat.textview.COUITextView
 import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.navigation.adapter.MoreButtonAdapter
-import remote.Callback
+import callback.Callback
 
 /**
  * Panel listing the device's extra functions in two columns and forwarding the chosen key to the
@@ -49,7 +49,7 @@ class MoreButtonPanelFragment : COUIPanelFragment(), PanelViewListener {
                         Logger.info("ACMoreButtonPanelFragment", "initView: $textSize")
                     }
                     it.findViewById<RecyclerView?>(R.id.more_btn_recycleView)?.apply {
-                        adapter = MoreButtonAdapter(list = moreFuncMap, context = context)
+                        adapter = MoreButtonAdapter(moreFuncMap, context)
                         (adapter as MoreButtonAdapter).setListener(this@MoreButtonPanelFragment)
                         layoutManager = GridLayoutManager(context, 2)
                     }
@@ -67,6 +67,6 @@ class MoreButtonPanelFragment : COUIPanelFragment(), PanelViewListener {
      * Silently ignored while no callback has been set.
      */
     override fun onKeyCommand(key: String) {
-        callback?.onKeyCommand(key)
+        callback?.dialogButtonClick(key)
     }
 }

@@ -19,10 +19,10 @@ class BindPanelPresenter : BasePanelPresenter {
      * present.
      */
     fun bindRemote() {
-        val bindDId = getDevice()?.getBindDid()
-        val bindDType = getDevice()?.getBindDType()
+        val bindDId = device?.getBindDid()
+        val bindDType = device?.getBindDType()
         if (bindDId != null && bindDType != null){
-            listener.onBindDevice(bindDId, bindDType)
+            listener.sendIrKey(bindDId, bindDType)
         } else {
             Logger.debug("TVPanelPresenter", "bindDId == null  or bindDType == null")
         }

@@ -5,11 +5,11 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import panel.PanelViewListener
+import listener.PanelViewListener
 import com.garberex.appcompat.panel.COUIPanelFragment
 import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.navigation.adapter.KeyBoardAdapter
-import remote.Callback
+import callback.Callback
 
 /**
  * Panel showing a three-column key grid; key presses are forwarded to the callback set by the
@@ -45,6 +45,6 @@ class KeyboardPanelFragment : COUIPanelFragment(), PanelViewListener {
      * Presses before setCallback is called are dropped.
      */
     override fun onKeyCommand(key: String) {
-        callback?.onKeyCommand(key)
+        callback?.dialogButtonClick(key)
     }
 }

@@ -254,15 +254,28 @@ abstract class BasePanelPresenter(val context: Context?, bundle: Bundle?) : Call
         return (this.mUseDevice?.bindDid ?: -1) > -1
     }
 
-    val hasNumberOneKey: Boolean
-        get() = mKeyPulseMap.containsKey("1")
-    val hasMoreFunctions: Boolean
-        get() = mMoreFuncMap.size > 0
+    fun hasNumberOneKey(): Boolean = mKeyPulseMap.containsKey("1")
+    fun hasMoreFunctions(): Boolean = mMoreFuncMap.size > 0
     val deviceName: String?
         get() = this.mUseDevice?.getName()
 
-    val remoteId: Int?
-        get() = this.mUseDevice?.getRid()
+    fun getRemoteId(): Int? = this.mUseDevice?.getRid()
+
+    val device: UserDevice?
+        get() = mUseDevice
+    val deviceDao: Dao2?
+        get() = mDeviceDao
+    val deviceType: Int
+        get() = mDType
+    val bottomSheet: COUIBottomSheetDialogFragment?
+        get() = mBottomSheet
+
+    fun hasDashKeyFlag(): Boolean = mHasDashKeyFlag
+
+    fun isKeyAvailable(fKey: String?): Boolean = containsKeyPulse(fKey)
+
+    /** The toolbar's switch to the paired device shows while one is paired. */
+    fun supportsSwitch(): Boolean = hasBindOtherDevice()
 
     fun sendIrCode(fre: Int?, pulse: String?) {
         Logger.d(TAG, "fre = " + fre + " ,pulse = " + pulse)

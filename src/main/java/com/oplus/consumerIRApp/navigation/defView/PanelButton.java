@@ -40,6 +40,10 @@ public class PanelButton extends LinearLayout {
         return funcName;
     }
 
+    public String getBtnFKey() {
+        return btnFuncKey;
+    }
+
     public void setBtnFKey(String btnFKey) {
         this.btnFuncKey = btnFKey;
     }

@@ -22,7 +22,7 @@ import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat;
 
 import app.ir.util.Logger;
 
-import panel.PanelViewListener;
+import listener.PanelViewListener;
 
 import com.oplus.consumerIRApp.R;
 

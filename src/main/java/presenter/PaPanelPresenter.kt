@@ -7,7 +7,7 @@ import com.oplus.consumerIRApp.navigation.fragment.KeyboardPanelFragment
 
 import app.ir.util.Logger
 
-class PaPanelPresenter(activity: Activity, bundle: Bundle?) : BasePanelPresenter(activity, bundle) {
+class PaPanelPresenter(activity: Activity?, bundle: Bundle?) : BasePanelPresenter(activity, bundle) {
     private var keyboardPanelFragment: KeyboardPanelFragment? = null
 
     fun showKeyboardDialog() {

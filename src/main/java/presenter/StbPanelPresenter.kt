@@ -4,8 +4,8 @@ import android.app.Activity
 import android.os.Bundle
 import android.text.TextUtils
 import android.widget.Toast
-import app.ir.dialog.Callback
-import app.ir.panel.PanelActionListener
+import callback.Callback
+import callback.PanelActionListener
 import util.DeviceHelper
 import app.ir.util.Logger
 import com.oplus.consumerIRApp.R
@@ -33,7 +33,7 @@ class StbPanelPresenter(mListener: PanelActionListener, activity: Activity?, bun
      * Without a paired device there is no power code to send, so the pairing dialog is shown
      * instead.
      */
-    override fun onPowerTogglePressed(){
+    fun onPowerTogglePressed(){
         if (hasBindOtherDevice()){
             sendPowerKey()
         } else{
@@ -47,7 +47,7 @@ class StbPanelPresenter(mListener: PanelActionListener, activity: Activity?, bun
             Logger.d(TAG, "bindDId == null  or bindDType == null")
             return
         }
-        actionListener.onBindDevice(bindDid, bindDType)
+        actionListener.onValueChanged(bindDid, bindDType)
     }
     /**
      * Does nothing when nothing is paired or the paired device has no key whose fkey is "power".
@@ -55,7 +55,7 @@ class StbPanelPresenter(mListener: PanelActionListener, activity: Activity?, bun
     fun sendPowerKey(){
         val bindDid = device?.bindDid
         if (bindDid == null) return
-        val functionKey = keyDao?.getKey(bindDid)
+        val functionKey = mKeyDao?.getKey(bindDid)
         val powerKey = functionKey?.find { TextUtils.equals(it?.fkey, "power") } ?: return
         sendIrCode(powerKey.fre, powerKey.pulse)
     }
@@ -80,7 +80,7 @@ class StbPanelPresenter(mListener: PanelActionListener, activity: Activity?, bun
                 deviceDao?.updateDevice(beforeBindDevice)
             }
         }else{
-            actionListener.onDeviceBound(2)
+            actionListener.showTvSwitch(2)
         }
         // Assumes linkList[i] names list[i], which holds only while no listed device has a null
         // name.
@@ -108,7 +108,7 @@ class StbPanelPresenter(mListener: PanelActionListener, activity: Activity?, bun
         val checkedItem = -1
         Logger.d(TAG, "checkedItem = $checkedItem")
         context?.getString(R.string.add_tv_controller)?.let { linkList.add(it) }
-        showBindDeviceDialog(linkList, checkedItem){position->
+        showBindDeviceDialog(linkList, checkedItem, object : Callback { override fun onSelected(position: Int) {
             Logger.d(TAG, " bind device dialogItemClick position = $position")
             bottomSheet?.dismiss()
             bindDevicePanel = null
@@ -126,7 +126,7 @@ class StbPanelPresenter(mListener: PanelActionListener, activity: Activity?, bun
             }else{
                 bindUserDevice(position,list,linkList)
             }
-        }
+        } })
     }
     // 弹出绑定设备弹框
     fun showBindDeviceDialog(controllerList: ArrayList<String>, checkItem:Int, callback: Callback){
