@@ -1,7 +1,10 @@
 package card
 
+import android.content.Intent
 import app.ir.util.Logger
 import com.google.gson.Gson
+import com.oplus.consumerIRApp.navigation.IrApplication
+import com.oplus.consumerIRApp.quickCard.QuickAddDeviceActivity
 import com.oplus.consumerIRApp.roomDataBase.entity.CardDevice
 import meldador.dao.Dao2
 import repository.DaoFactory
@@ -58,8 +61,19 @@ object CardEventSender {
         notifyCardChanged(quickCardId)
     }
 
+    /** A card with no devices was tapped: its device chooser opens (the id is "type&id&host"). */
     fun onNoDataCardClick(quickCardId: String?) {
         Logger.i(TAG, "onNoDataCardClick $quickCardId")
+        val args = quickCardId?.split("&")?.mapNotNull { it.toIntOrNull() }
+        if (args == null || args.size != 3) {
+            return
+        }
+        val context = IrApplication.getAppContext()
+        context.startActivity(
+            Intent(context, QuickAddDeviceActivity::class.java)
+                .putExtra("cardType", args[0]).putExtra("cardId", args[1]).putExtra("hostId", args[2])
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
     }
 
     /** The card was removed from the host: its rows go. */

@@ -17,6 +17,10 @@ internal class CardDeviceDaoAdapter(db: IrDataBase) : Dao2 {
     override fun getSortDeviceByQuickCardId(quickCardId: String): ArrayList<CardDevice?>? =
         ArrayList(dao.getSortDeviceByQuickCardId(quickCardId))
 
+    override fun getSortDeviceByCardId(cardId: Int): ArrayList<CardDevice?>? = ArrayList(dao.getSortDeviceByCardId(cardId))
+
+    override fun deleteDeviceByCardId(cardId: Int) = dao.deleteDeviceByCardId(cardId)
+
     override fun saveCardDevice(cardDevice: CardDevice?): Long? = dao.saveDevice(cardDevice)
 
     override fun updateCardDevice(cardDevice: CardDevice?) = dao.updateDevice(cardDevice)

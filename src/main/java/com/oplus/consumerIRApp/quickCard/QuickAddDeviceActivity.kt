@@ -373,7 +373,7 @@ class QuickAddDeviceActivity : AppCompatActivity(), QuickAddDevicePresenter.Choo
      * use the 1-slot size.
      */
     fun adjustNoCardLayout(noCardView: QuickNoCardView) {
-        var layoutParams: LinearLayout.LayoutParams = noCardView.clLayoutParams
+        var layoutParams: LinearLayout.LayoutParams = noCardView.getClLayoutParams()
         when (deviceNum) {
             1 -> {
                 layoutParams.width = resources.getDimensionPixelOffset(R.dimen.default_dp_144)
@@ -397,6 +397,6 @@ class QuickAddDeviceActivity : AppCompatActivity(), QuickAddDevicePresenter.Choo
             }
         }
         // Assigned back so the view applies the changed width and height.
-        noCardView.clLayoutParams = layoutParams
+        noCardView.setClLayoutParams(layoutParams)
     }
 }
