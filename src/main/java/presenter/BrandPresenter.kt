@@ -385,7 +385,7 @@ class BrandPresenter(private val view: BrandListCallback, private val activity: 
                 view.onMatchResult(true)
                 val rids = remoteList?.rids
                 // An empty or missing id list still counts as a result, but the view model is left
-                // unchanged and onRemoteIdsReady is not called.
+                // unchanged and navigateByDeviceType is not called.
                 if (rids == null || rids.size <= 0) return
                 val remoteIds = IdFormatter.format(rids)
                 sharedViewModel.remoteIds = remoteIds

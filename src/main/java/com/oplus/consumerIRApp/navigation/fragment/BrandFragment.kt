@@ -43,7 +43,6 @@ import app.ir.util.FlagHolder
 import app.ir.util.Logger as SafeLog
 import contract.BrandListCallback
 import com.garberex.appcompat.chip.COUIChip
-import com.garberex.appcompat.list.COUIListView
 import com.garberex.appcompat.searchview.COUISearchBar
 import com.garberex.appcompat.textview.COUITextView
 import com.garberex.appcompat.toolbar.COUIToolbar
