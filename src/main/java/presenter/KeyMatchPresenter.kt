@@ -291,8 +291,8 @@ class KeyMatchPresenter(view: KeyMatchView, activity: Activity, requireActivity:
     fun sendPulse(fre: Int?, pulse: String?) {
         // A null pulse sends nothing and fires no click feedback.
         if (pulse != null) {
-            val appContext: Context? = IrApplication.appContext
-            ClickReplyHelper.getInstance(appContext)?.sendClickEvent()
+            val appContext: Context = IrApplication.appContext
+            ClickReplyHelper.getInstance(appContext).sendClickEvent()
             val recBundle = Bundle()
             if (fre != null) {
                 recBundle.putInt("FRE", fre)
