@@ -26,7 +26,9 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.oplus.consumerIRApp.navigation.ControllerPanelActivity
+import com.oplus.consumerIRApp.navigation.ShareControllerActivity
 import com.oplus.consumerIRApp.nfc.CardService
+import com.oplus.consumerIRApp.nfc.NfcReceiveActivity
 import com.oplus.consumerIRApp.qrScan.CaptureActivity
 import com.seldeno.config.SDKConfig
 import org.junit.After
@@ -71,6 +73,12 @@ class ShareTest {
     @After
     fun tearDown() = ShadowCameraPreview.reset()
 
+    private fun openSharePage() = Robolectric.buildActivity(
+        ShareControllerActivity::class.java,
+        Intent(app, ShareControllerActivity::class.java)
+            .putExtra("DEVICE_RID", 1001).putExtra("DEVICE_TYPE", 2).putExtra("DEVICE_NAME", "Living room TV")
+    ).setup().also { shadowOf(Looper.getMainLooper()).idle() }.get()
+
     private fun decode(bitmap: Bitmap): String {
         val pixels = IntArray(bitmap.width * bitmap.height)
         bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
@@ -106,6 +114,15 @@ class ShareTest {
     }.isNotEmpty()
 
     @Test
+    fun sharedQrCodeAddsTheRemoteWhereItIsScanned() {
+        val qrCode = (openSharePage().findViewById<ImageView>(R.id.scan_img).drawable as BitmapDrawable).bitmap
+        assertEquals("{name=Living room TV, rid=1001, type=2}", decode(qrCode))
+
+        scan(qrCode)
+        assertRemoteAddedAndOpened()
+    }
+
+    @Test
     fun pictureWithoutTheShareCodeShowsTheError() {
         val blank = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.WHITE) }
         val noCode = scan(blank)
@@ -119,4 +136,52 @@ class ShareTest {
     }
 
     private fun qrCodeOf(text: String): Bitmap = CardUtils.createQrCode(text, 200, 200)
+
+    /** The other phone, held to the receiver: its card emulation answers each command the reader sends. */
+    @Implements(IsoDep::class)
+    class ShadowSharingPhone : ShadowIsoDep() {
+        @Implementation
+        override fun transceive(data: ByteArray?): ByteArray = card!!.processCommandApdu(data, null)
+
+        companion object {
+            var card: CardService? = null
+        }
+    }
+
+    /** Opens the share page's NFC page (and leaves it for the QR page again when [leave]); the phone's card runs. */
+    private fun sharingPhone(leave: Boolean) {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        val pager = openSharePage().findViewById<ViewPager2>(R.id.share_viewPager)
+        pager.currentItem = 1
+        shadowOf(Looper.getMainLooper()).idle()
+        if (leave) pager.currentItem = 0
+        shadowOf(Looper.getMainLooper()).idle()
+        val start = generateSequence { shadowOf(app).nextStartedService }.last()
+        ShadowSharingPhone.card = Robolectric.buildService(CardService::class.java, start).create().startCommand(0, 1).get()
+    }
+
+    private fun holdPhonesTogether(): NfcReceiveActivity {
+        val receiver = Robolectric.buildActivity(NfcReceiveActivity::class.java).setup().get()
+        val tag = Tag.createMockTag(byteArrayOf(1), intArrayOf(TagTechnology.ISO_DEP), arrayOf(Bundle()), 0L)
+        shadowOf(NfcAdapter.getDefaultAdapter(receiver)).dispatchTagDiscovered(tag)
+        return receiver
+    }
+
+    @Test
+    @Config(shadows = [ShadowCameraPreview::class, ShadowSharingPhone::class])
+    fun nfcMessageOfTheSharePageAddsTheRemoteOnTheReceiver() {
+        sharingPhone(leave = false)
+        holdPhonesTogether()
+        assertRemoteAddedAndOpened()
+    }
+
+    @Test
+    @Config(shadows = [ShadowCameraPreview::class, ShadowSharingPhone::class])
+    fun emptyNfcMessageShowsTheError() {
+        sharingPhone(leave = true)
+        val receiver = holdPhonesTogether()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(receiver.shows(R.string.recognize_abnormal))
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
 }
