@@ -5,7 +5,8 @@
 // It opens the database through android.database.sqlite, so it runs inside the Robolectric sandbox.
 // Photo identification (/m/identify) is a recognizer that can't be had: that route only finds the
 // catalogue brand names written in the uploaded picture's bytes (a PNG text chunk, text appended to
-// the file, ...) and answers those brands' remotes.
+// the file, ...) or in a QR code the picture shows (decoded with ZXing, so it survives the app's
+// re-encoding of a camera frame), and answers those brands' remotes.
 // From a test: IrCodeServer server = IrCodeServer.start(); (points the app at it) ... server.close();
 package server;
 
@@ -36,9 +37,16 @@ import com.seldeno.sdk.ir.TestRemoteKeyLoader;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+
 import org.json.JSONObject;
 import org.robolectric.RuntimeEnvironment;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -59,6 +67,8 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 public final class IrCodeServer implements AutoCloseable {
     private interface Route {
@@ -99,7 +109,7 @@ public final class IrCodeServer implements AutoCloseable {
         handlers.put("/m/stbs", (p, f) -> new StbListLoader().load(db));
         handlers.put("/m/controllersp", (p, f) -> remoteOperators(num(p, "areaId"), num(p, "remoteId")));
         handlers.put("/m/token", (p, f) -> new TokenBean().setToken(UUID.randomUUID().toString()));
-        handlers.put("/m/identify", (p, f) -> identify(f == null ? "" : new String(f, StandardCharsets.UTF_8)));
+        handlers.put("/m/identify", (p, f) -> identify(f == null ? "" : new String(f, StandardCharsets.UTF_8) + qrCodeText(f)));
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -198,6 +208,20 @@ public final class IrCodeServer implements AutoCloseable {
         MatchResult result = new MatchResult();
         result.setControllers(new ArrayList<>(found.values()));
         return result;
+    }
+
+    /** The text of a QR code the picture shows, "" when it shows none. */
+    private static String qrCodeText(byte[] picture) {
+        try {
+            BufferedImage image = ImageIO.read(new ByteArrayInputStream(picture));
+            int width = image.getWidth();
+            int height = image.getHeight();
+            int[] pixels = image.getRGB(0, 0, width, height, null, 0, width);
+            return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                    new RGBLuminanceSource(width, height, pixels)))).getText();
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     private static String lang() {
