@@ -16,7 +16,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.ir.listener.ACModelChangeListener
+import listener.ACModelChangeListener
 import app.ir.util.CardUtils
 import app.ir.util.Logger
 
@@ -497,7 +497,7 @@ class ACPanelFragment : BasePanelFragment(), View.OnClickListener, ACModelChange
         refreshView()
     }
 
-    override fun changeTemp(add: Boolean): Int {
+    override fun adjustTemp(add: Boolean): Int {
         // -1 when there is no presenter; that value is shown as is, not as "--".
         val temp: Int = (if (add) presenter?.increaseTemp() else presenter?.decreaseTemp()) ?: -1
         Logger.log(TAG, "changeTemp, add = $add, temp = $temp")

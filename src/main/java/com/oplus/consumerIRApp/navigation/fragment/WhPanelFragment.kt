@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ir.util.Logger
 import app.ir.util.RemoteKeyMaps
-import panel.PanelViewListener
+import listener.PanelViewListener
 import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.navigation.defView.PanelButton
 import com.oplus.consumerIRApp.navigation.defView.PanelColorHorizontalButton
@@ -42,7 +42,7 @@ class WhPanelFragment : BasePanelFragment() {
 
         activity = getActivity()
         // 初始化presenter
-        presenter = ExtraPanelPresenter(activity, arguments)
+        controller = ExtraPanelPresenter(activity, arguments)
     }
 
     override fun onCreateView(
@@ -137,7 +137,7 @@ class WhPanelFragment : BasePanelFragment() {
 
         tempDoubleButton?.panelViewListener = this
         // More opens a dialog instead of sending a key.
-        moreButton?.panelViewListener = (PanelViewListener { view -> controller?.showMoreButtonDialog() })
+        moreButton?.panelViewListener = (object : PanelViewListener { override fun onPanelNameChanged(view: String?) { controller?.showMoreButtonDialog() } })
     }
 
     override fun onUiModeChanged(uiMode: Int) {

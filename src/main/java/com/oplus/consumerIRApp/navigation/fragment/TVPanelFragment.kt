@@ -12,8 +12,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.window.embedding.SplitController
 import app.ir.util.Logger
 import app.ir.util.RemoteKeyMaps
-import panel.PanelListener
-import panel.PanelViewListener
+import contract.PanelListener
+import listener.PanelViewListener
 import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.navigation.defView.CircleNavView
 import com.oplus.consumerIRApp.navigation.defView.PanelButton
@@ -61,7 +61,7 @@ class TVPanelFragment : BasePanelFragment(), PanelListener {
 
         activity = getActivity()
         // 初始化presenter
-        presenter = BindPanelPresenter(this, activity, arguments)
+        controller = BindPanelPresenter(this, activity, arguments)
     }
 
     override fun onCreateView(
@@ -141,23 +141,23 @@ class TVPanelFragment : BasePanelFragment(), PanelListener {
         if (activityEmbedded == true) {
             // The embedded split layout pulls the direction control lower (50 vs 72 dp) and makes
             // the volume and channel rockers taller (164 vs 156 dp).
-            circleNavParams?.bottomMargin = ViewUtil.dpToPx(activity, 50)
-            channelParams?.height = ViewUtil.dpToPx(activity, 164)
-            keyboardParams?.bottomMargin = ViewUtil.dpToPx(activity, 4)
-            moreParams?.bottomMargin = ViewUtil.dpToPx(activity, 4)
-            volumeParams?.height = ViewUtil.dpToPx(activity, 164)
-            menuParams?.bottomMargin = ViewUtil.dpToPx(activity, 12)
-            switchParams?.marginStart = ViewUtil.dpToPx(activity, 30)
-            muteParams?.marginEnd = ViewUtil.dpToPx(activity, 30)
+            circleNavParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 50)
+            channelParams?.height = ViewUtil.dpToPxInt(activity, 164)
+            keyboardParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 4)
+            moreParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 4)
+            volumeParams?.height = ViewUtil.dpToPxInt(activity, 164)
+            menuParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 12)
+            switchParams?.marginStart = ViewUtil.dpToPxInt(activity, 30)
+            muteParams?.marginEnd = ViewUtil.dpToPxInt(activity, 30)
         } else {
-            circleNavParams?.bottomMargin = ViewUtil.dpToPx(activity, 72)
-            channelParams?.height = ViewUtil.dpToPx(activity, 156)
-            keyboardParams?.bottomMargin = ViewUtil.dpToPx(activity, 10)
-            moreParams?.bottomMargin = ViewUtil.dpToPx(activity, 10)
-            volumeParams?.height = ViewUtil.dpToPx(activity, 156)
-            menuParams?.bottomMargin = ViewUtil.dpToPx(activity, 4)
-            switchParams?.marginStart = ViewUtil.dpToPx(activity, 26)
-            muteParams?.marginEnd = ViewUtil.dpToPx(activity, 26)
+            circleNavParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 72)
+            channelParams?.height = ViewUtil.dpToPxInt(activity, 156)
+            keyboardParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 10)
+            moreParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 10)
+            volumeParams?.height = ViewUtil.dpToPxInt(activity, 156)
+            menuParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 4)
+            switchParams?.marginStart = ViewUtil.dpToPxInt(activity, 26)
+            muteParams?.marginEnd = ViewUtil.dpToPxInt(activity, 26)
         }
 
         // Setting layoutParams again makes the view re-run layout, which the changed margins and
@@ -245,14 +245,14 @@ class TVPanelFragment : BasePanelFragment(), PanelListener {
         // The keyboard dialog needs the BindPanelPresenter type. Any other non-null controller
         // type would make this cast throw.
         keyboardButton?.panelViewListener =
-            (PanelViewListener { view ->
-                val presenter = this.controller as BindPanelPresenter?
+            (object : PanelViewListener { override fun onPanelNameChanged(view: String?) {
+                val presenter = this@TVPanelFragment.controller as BindPanelPresenter?
                 presenter?.showKeyboardDialog()
-            })
+            } })
         // This button opens a dialog instead of sending a key, so it does not use the fragment's
         // listener.
         moreButton?.panelViewListener =
-            (PanelViewListener { view -> controller?.showMoreButtonDialog() })
+            (object : PanelViewListener { override fun onPanelNameChanged(view: String?) { controller?.showMoreButtonDialog() } })
     }
 
     override fun sendIrKey(volume: Int, num: Int) {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ir.util.RemoteKeyMaps
-import ui.PanelViewListener
+import listener.PanelViewListener
 import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.navigation.defView.PanelColorHorizontalButton
 import com.oplus.consumerIRApp.navigation.defView.PanelDoubleLateralButton
@@ -43,8 +43,8 @@ class EhPanelFragment : BasePanelFragment() {
         tempDoubleButton?.panelViewListener = this
         // This button opens the more-functions dialog instead of sending a key.
         moreButton8?.panelViewListener = object : PanelViewListener {
-            override fun onKeyChanged(keyName: String?) {
-                panelController?.showMoreButtonDialog()
+            override fun onPanelNameChanged(keyName: String?) {
+                controller?.showMoreButtonDialog()
             }
         }
     }
@@ -80,8 +80,8 @@ class EhPanelFragment : BasePanelFragment() {
 
         // A null controller counts as no match. In that case the double button is disabled and its
         // visibility is left unchanged.
-        if (panelController?.containsKeyPulse(upFuncKey) == true
-            && panelController?.containsKeyPulse(downFuncKey) == true) { // 温度的上下按键都能匹配上才会显示
+        if (controller?.containsKeyPulse(upFuncKey) == true
+            && controller?.containsKeyPulse(downFuncKey) == true) { // 温度的上下按键都能匹配上才会显示
             tempDoubleButton?.upFKey = keyMap[tempDoubleButton?.upFuncName]
             tempDoubleButton?.downFKey = keyMap[tempDoubleButton?.downFuncName]
             tempDoubleButton?.isEnabled = true
@@ -95,7 +95,7 @@ class EhPanelFragment : BasePanelFragment() {
         for (btn in panelButtons) {
             val fKey = keyMap[btn.funcName]
             // Unmapped names give a null key and a disabled button, and so does a null controller.
-            if (panelController?.containsKeyPulse(fKey) == true) {
+            if (controller?.containsKeyPulse(fKey) == true) {
                 btn.btnFKey = fKey
                 btn.isEnabled = true
             } else {
@@ -104,13 +104,13 @@ class EhPanelFragment : BasePanelFragment() {
         }
 
         // 更多 按钮的初始化操作: 检查是否有更多遥控器按键
-        moreButton8?.isEnabled = panelController?.hasMoreFunctions() == true
+        moreButton8?.isEnabled = controller?.hasMoreFunctions() == true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity = getActivity()
-        attachPresenter(SecondPanelPresenter(activity, arguments))
+        controller = SecondPanelPresenter(activity, arguments)
     }
 
     override fun onCreateView(

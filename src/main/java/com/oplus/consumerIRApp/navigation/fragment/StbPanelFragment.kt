@@ -17,7 +17,7 @@ import app.ir.util.Logger
 import app.ir.util.RemoteKeyMaps
 
 import callback.PanelActionListener
-import callback.PanelViewListener
+import listener.PanelViewListener
 
 import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.navigation.defView.CircleNavView
@@ -70,7 +70,7 @@ class StbPanelFragment : BasePanelFragment(), PanelActionListener {
         activity = getActivity()
         // The presenter is built with the activity captured just before, which can be null if the
         // fragment is not attached.
-        setPresenter(StbPanelPresenter(this, activity, arguments))
+        controller = StbPanelPresenter(this, activity, arguments)
         // The initial night state is compared against later in onConfigurationChanged, so only
         // real transitions update isDarkMode.
         isDarkMode = DarkModeUtil.isNightMode(context)
@@ -180,23 +180,23 @@ class StbPanelFragment : BasePanelFragment(), PanelActionListener {
         if (activityEmbedded == true) {
              // Compact split layout: smaller bottom margins and taller volume and channel rockers
              // (164 dp against 156 dp) to fit the narrower window.
-             circleNavParams?.bottomMargin = ViewUtil.dp(activity, 50)
-             channelParams?.height = ViewUtil.dp(activity, 164)
-             keyboardParams?.bottomMargin = ViewUtil.dp(activity, 4)
-             moreParams?.bottomMargin = ViewUtil.dp(activity, 4)
-             volumeParams?.height = ViewUtil.dp(activity, 164)
-             menuParams?.bottomMargin = ViewUtil.dp(activity, 12)
-             switchParams?.marginStart = ViewUtil.dp(activity, 30)
-             muteParams?.marginEnd = ViewUtil.dp(activity, 30)
+             circleNavParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 50)
+             channelParams?.height = ViewUtil.dpToPxInt(activity, 164)
+             keyboardParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 4)
+             moreParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 4)
+             volumeParams?.height = ViewUtil.dpToPxInt(activity, 164)
+             menuParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 12)
+             switchParams?.marginStart = ViewUtil.dpToPxInt(activity, 30)
+             muteParams?.marginEnd = ViewUtil.dpToPxInt(activity, 30)
         } else {
-             circleNavParams?.bottomMargin = ViewUtil.dp(activity, 72)
-             channelParams?.height = ViewUtil.dp(activity, 156)
-             keyboardParams?.bottomMargin = ViewUtil.dp(activity, 10)
-             moreParams?.bottomMargin = ViewUtil.dp(activity, 10)
-             volumeParams?.height = ViewUtil.dp(activity, 156)
-             menuParams?.bottomMargin = ViewUtil.dp(activity, 4)
-             switchParams?.marginStart = ViewUtil.dp(activity, 26)
-             muteParams?.marginEnd = ViewUtil.dp(activity, 26)
+             circleNavParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 72)
+             channelParams?.height = ViewUtil.dpToPxInt(activity, 156)
+             keyboardParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 10)
+             moreParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 10)
+             volumeParams?.height = ViewUtil.dpToPxInt(activity, 156)
+             menuParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 4)
+             switchParams?.marginStart = ViewUtil.dpToPxInt(activity, 26)
+             muteParams?.marginEnd = ViewUtil.dpToPxInt(activity, 26)
         }
         
         // The edited params objects are assigned back so each view requests a new layout; changing
@@ -222,7 +222,7 @@ class StbPanelFragment : BasePanelFragment(), PanelActionListener {
     }
 
     override fun onValueChanged(keyPackage: Int, keyValue: Int) {
-        listener?.setValue(keyPackage, keyValue)
+        listener?.sendKey(keyPackage, keyValue)
     }
 
     /**
@@ -300,6 +300,6 @@ class StbPanelFragment : BasePanelFragment(), PanelActionListener {
         // A null controller disables these buttons, because the comparison with true is false.
         moreBtn?.isEnabled = controller?.hasMoreFunctions() == true
         keyboardBtn?.isEnabled = controller?.hasNumberOneKey() == true
-        circleNavView?.setAllBtnEnable(controller?.getDirectionMaskOk())
+        circleNavView?.setAllBtnEnable(controller?.directionMaskOk)
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import callback.PanelViewListener
+import listener.PanelViewListener
 import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.navigation.defView.PanelButton
 import com.oplus.consumerIRApp.navigation.defView.PanelColorHorizontalButton
@@ -96,7 +96,7 @@ class FanPanelFragment : BasePanelFragment() {
 
         // speed_btn and timing_root are in this list too, so they are enabled or disabled here
         // even after a double button hid them.
-        for (button in getPanelButtons()) {
+        for (button in panelButtons) {
             val fKey: String? = keys[button.funcName]
             if (controller?.containsKeyPulse(fKey) == true) {
                 button.btnFKey = fKey
@@ -120,7 +120,7 @@ class FanPanelFragment : BasePanelFragment() {
      */
     private fun bindPanelListeners() {
 
-        val panelList: List<PanelButton> = getPanelButtons()
+        val panelList: List<PanelButton> = panelButtons
         for (button in panelList) {
             button.panelViewListener = this
         }
@@ -139,7 +139,7 @@ class FanPanelFragment : BasePanelFragment() {
         activity = getActivity()
         // The presenter is built from the host activity and this fragment's arguments before any
         // view exists.
-        setupController(ThirdPanelPresenter(activity, getArguments()))
+        controller = ThirdPanelPresenter(activity, getArguments())
     }
 
     override fun onCreateView(

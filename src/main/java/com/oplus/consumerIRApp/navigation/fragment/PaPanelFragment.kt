@@ -56,7 +56,7 @@ class PaPanelFragment : BasePanelFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         activity = getActivity()
-        setController(PaPanelPresenter(activity, getArguments()))
+        controller = PaPanelPresenter(activity, getArguments())
     }
 
     override fun onCreateView(
@@ -78,7 +78,7 @@ class PaPanelFragment : BasePanelFragment() {
     }
 
     private fun setupPanelListeners() {
-        for (it in getPanelButtons()) {
+        for (it in panelButtons) {
             it.setPanelViewListener(this)
         }
         circleNav?.setPanelViewListener(this)
@@ -89,46 +89,46 @@ class PaPanelFragment : BasePanelFragment() {
                 // other name stores 0. updateButtonStates reads this value back to choose the
                 // label it shows.
                 if (switchChangeBtn?.getOnFuncName().equals(funcName)) {
-                    getController()?.saveInt(1, "switch")
+                    controller?.saveInt(1, "switch")
                 } else {
-                    getController()?.saveInt(0, "switch")
+                    controller?.saveInt(0, "switch")
                 }
                 // The key is sent after the state is saved, whether or not the name matched.
-                getController()?.sendKeyByFkey(funcName)
+                controller?.sendKeyByFkey(funcName)
             }
         })
 
         playBtn?.setPanelViewListener(object : PanelViewListener {
             override fun onPanelNameChanged(funcName: String) {
                 // playBtn is refreshed before its "start" state is saved and the key is sent.
-                playBtn?.refreshView()
+                playBtn?.performAction()
                 if (playBtn?.getOnFuncName().equals(funcName)) {
-                    getController()?.saveInt(1, "start")
+                    controller?.saveInt(1, "start")
                 } else {
-                    getController()?.saveInt(0, "start")
+                    controller?.saveInt(0, "start")
                 }
-                getController()?.sendKeyByFkey(funcName)
+                controller?.sendKeyByFkey(funcName)
             }
         })
 
         keyboardBtn?.setPanelViewListener(object : PanelViewListener {
             override fun onPanelNameChanged(funcName: String) {
-                (getController() as PaPanelPresenter?)?.showKeyboardDialog()
+                (controller as PaPanelPresenter?)?.showKeyboardDialog()
             }
         })
         moreBtn?.setPanelViewListener(object : PanelViewListener {
             override fun onPanelNameChanged(funcName: String) {
-                getController()?.showMoreButtonDialog()
+                controller?.showMoreButtonDialog()
             }
         })
     }
 
     override fun onUiModeChanged(uiMode: Int) {
         super.onUiModeChanged(uiMode)
-        moreBtn?.refreshView()
-        volumeBtn?.refreshView()
-        keyboardBtn?.refreshView()
-        playBtn?.refreshView()
+        moreBtn?.performAction()
+        volumeBtn?.performAction()
+        keyboardBtn?.performAction()
+        playBtn?.performAction()
     }
 
     private fun updateButtonStates() {
@@ -139,7 +139,7 @@ class PaPanelFragment : BasePanelFragment() {
         val offFuncValue = keyValues[switchChangeBtn?.getOffFuncName()]
         // The toggle is enabled only when both the on key and the off key are available. If either
         // is missing, the button is disabled but keeps its current visibility.
-        if (getController()?.isKeyAvailable(onFuncValue) == true && getController()?.isKeyAvailable(offFuncValue) == true) {
+        if (controller?.isKeyAvailable(onFuncValue) == true && controller?.isKeyAvailable(offFuncValue) == true) {
 
             switchChangeBtn?.setOnFKey(keyValues[switchChangeBtn?.getOnFuncName()])
             switchChangeBtn?.setOffFKey(keyValues[switchChangeBtn?.getOffFuncName()])
@@ -150,7 +150,7 @@ class PaPanelFragment : BasePanelFragment() {
             switchBtn?.setVisibility(View.INVISIBLE)
             // A stored value of 0 shows the off state. Any other value, including no stored
             // setting (null), shows the on state.
-            when (getController()?.getIntSetting("switch")) {
+            when (controller?.getIntSetting("switch")) {
                 0 -> {
                     switchChangeBtn?.updateState(false, getString(R.string.boot))
                 }
@@ -163,14 +163,14 @@ class PaPanelFragment : BasePanelFragment() {
 
         val onFuncValuePlay = keyValues[playBtn?.getOnFuncName()]
         val offFuncValuePlay = keyValues[playBtn?.getOffFuncName()]
-        if (getController()?.isKeyAvailable(onFuncValuePlay) == true && getController()?.isKeyAvailable(offFuncValuePlay) == true) {
+        if (controller?.isKeyAvailable(onFuncValuePlay) == true && controller?.isKeyAvailable(offFuncValuePlay) == true) {
 
             playBtn?.setOnFKey(keyValues[playBtn?.getOnFuncName()])
             playBtn?.setOffFKey(keyValues[playBtn?.getOffFuncName()])
             playBtn?.setEnabled(true)
 
             // Both branches use the same label text. Only the boolean state differs between them.
-            when (getController()?.getIntSetting("start")) {
+            when (controller?.getIntSetting("start")) {
                 0 -> {
                     playBtn?.updateState(false, getString(R.string.boot))
                 }
@@ -183,7 +183,7 @@ class PaPanelFragment : BasePanelFragment() {
         }
         // Only the up key is checked here, so the down key is set even when it may be absent from
         // the map.
-        if (getController()?.isKeyAvailable(keyValues[volumeBtn?.getUpFuncName()]) == true) {
+        if (controller?.isKeyAvailable(keyValues[volumeBtn?.getUpFuncName()]) == true) {
             volumeBtn?.setUpFKey(keyValues[volumeBtn?.getUpFuncName()])
             volumeBtn?.setDownFKey(keyValues[volumeBtn?.getDownFuncName()])
             volumeBtn?.setEnabled(true)
@@ -192,8 +192,8 @@ class PaPanelFragment : BasePanelFragment() {
         }
 
         // Each simple panel button is enabled only if its function name maps to an available key.
-        for (btn in getPanelButtons()) {
-            if (getController()?.isKeyAvailable(keyValues[btn.getFuncName()]) == true) {
+        for (btn in panelButtons) {
+            if (controller?.isKeyAvailable(keyValues[btn.getFuncName()]) == true) {
                 btn.setBtnFKey(keyValues[btn.getFuncName()])
                 btn.setEnabled(true)
             } else {
@@ -201,11 +201,11 @@ class PaPanelFragment : BasePanelFragment() {
             }
         }
 
-        circleNav?.setAllBtnEnable(getController()?.getDirectionMaskOk())
+        circleNav?.setAllBtnEnable(controller?.directionMaskOk)
         // A null result from the controller counts as false, so the button is disabled.
-        moreBtn?.setEnabled(getController()?.hasMoreFunctions() == true)
+        moreBtn?.setEnabled(controller?.hasMoreFunctions() == true)
 
-        keyboardBtn?.setEnabled(getController()?.hasNumberOneKey() == true)
+        keyboardBtn?.setEnabled(controller?.hasNumberOneKey() == true)
     }
 
     fun initView(view: View) {
@@ -254,27 +254,27 @@ class PaPanelFragment : BasePanelFragment() {
         muteBtnParams = (muteBtn?.layoutParams ?: null) as ConstraintLayout.LayoutParams?
 
         if (activityEmbedded == true) {
-            circleNavParams?.bottomMargin = ViewUtil.dp2px(activity, 50)
-            moreBtnParams?.bottomMargin = ViewUtil.dp2px(activity, 4)
-            keyboardBtnParams?.bottomMargin = ViewUtil.dp2px(activity, 4)
-            fastBackBtnParams?.bottomMargin = ViewUtil.dp2px(activity, 12)
-            volumeBtnParams?.height= ViewUtil.dp2px(activity, 164)
-            previousBtnParams?.bottomMargin = ViewUtil.dp2px(activity, 12)
-            switchBtnSecondaryParams?.marginStart = ViewUtil.dp2px(activity, 30)
-            switchBtnSecondaryParams?.topMargin = ViewUtil.dp2px(activity, 23)
-            muteBtnParams?.marginEnd = ViewUtil.dp2px(activity, 30)
-            muteBtnParams?.topMargin = ViewUtil.dp2px(activity, 23)
+            circleNavParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 50)
+            moreBtnParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 4)
+            keyboardBtnParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 4)
+            fastBackBtnParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 12)
+            volumeBtnParams?.height= ViewUtil.dpToPxInt(activity, 164)
+            previousBtnParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 12)
+            switchBtnSecondaryParams?.marginStart = ViewUtil.dpToPxInt(activity, 30)
+            switchBtnSecondaryParams?.topMargin = ViewUtil.dpToPxInt(activity, 23)
+            muteBtnParams?.marginEnd = ViewUtil.dpToPxInt(activity, 30)
+            muteBtnParams?.topMargin = ViewUtil.dpToPxInt(activity, 23)
         } else {
-            circleNavParams?.bottomMargin = ViewUtil.dp2px(activity, 72)
-            moreBtnParams?.bottomMargin = ViewUtil.dp2px(activity, 11)
-            keyboardBtnParams?.bottomMargin = ViewUtil.dp2px(activity, 11)
-            fastBackBtnParams?.bottomMargin = ViewUtil.dp2px(activity, 4)
-            volumeBtnParams?.height= ViewUtil.dp2px(activity, 156)
-            previousBtnParams?.bottomMargin = ViewUtil.dp2px(activity, 4)
-            switchBtnSecondaryParams?.marginStart = ViewUtil.dp2px(activity, 26)
-            switchBtnSecondaryParams?.topMargin = ViewUtil.dp2px(activity, 25)
-            muteBtnParams?.marginEnd    = ViewUtil.dp2px(activity, 26)
-            muteBtnParams?.topMargin    = ViewUtil.dp2px(activity, 25)
+            circleNavParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 72)
+            moreBtnParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 11)
+            keyboardBtnParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 11)
+            fastBackBtnParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 4)
+            volumeBtnParams?.height= ViewUtil.dpToPxInt(activity, 156)
+            previousBtnParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 4)
+            switchBtnSecondaryParams?.marginStart = ViewUtil.dpToPxInt(activity, 26)
+            switchBtnSecondaryParams?.topMargin = ViewUtil.dpToPxInt(activity, 25)
+            muteBtnParams?.marginEnd    = ViewUtil.dpToPxInt(activity, 26)
+            muteBtnParams?.topMargin    = ViewUtil.dpToPxInt(activity, 25)
         }
         // The params are assigned back to each view so the views request a new layout. Changing
         // the fields alone would not trigger one.

@@ -67,41 +67,41 @@ class BoxPanelFragment : BasePanelFragment() {
             // button grows. For example, circle nav bottom margin is 50dp against 72dp, and volume
             // height is 164dp against 156dp.
             circleNavParams?.run {
-                this.bottomMargin = ViewUtil.dp2px(mActivity,50)
+                this.bottomMargin = ViewUtil.dpToPxInt(mActivity,50)
             }
             keyboardParams?.run {
-                this.bottomMargin = ViewUtil.dp2px(mActivity,43)
+                this.bottomMargin = ViewUtil.dpToPxInt(mActivity,43)
             }
             volumeParams?.run {
-                this.height = ViewUtil.dp2px(mActivity,164)
+                this.height = ViewUtil.dpToPxInt(mActivity,164)
             }
             returnParams?.run {
-                this.bottomMargin = ViewUtil.dp2px(mActivity,12)
+                this.bottomMargin = ViewUtil.dpToPxInt(mActivity,12)
             }
             switchParams?.run {
-                marginStart = ViewUtil.dp2px(mActivity,30)
+                marginStart = ViewUtil.dpToPxInt(mActivity,30)
             }
             muteParams?.run {
-                marginEnd = ViewUtil.dp2px(mActivity,30)
+                marginEnd = ViewUtil.dpToPxInt(mActivity,30)
             }
         } else {
             circleNavParams?.run {
-                this.bottomMargin = ViewUtil.dp2px(mActivity,72)
+                this.bottomMargin = ViewUtil.dpToPxInt(mActivity,72)
             }
             keyboardParams?.run {
-                this.bottomMargin = ViewUtil.dp2px(mActivity,52)
+                this.bottomMargin = ViewUtil.dpToPxInt(mActivity,52)
             }
             volumeParams?.run {
-                this.height = ViewUtil.dp2px(mActivity,156)
+                this.height = ViewUtil.dpToPxInt(mActivity,156)
             }
             returnParams?.run {
-                this.bottomMargin = ViewUtil.dp2px(mActivity,4)
+                this.bottomMargin = ViewUtil.dpToPxInt(mActivity,4)
             }
             switchParams?.run {
-                marginStart = ViewUtil.dp2px(mActivity,26)
+                marginStart = ViewUtil.dpToPxInt(mActivity,26)
             }
             muteParams?.run {
-                marginEnd = ViewUtil.dp2px(mActivity,26)
+                marginEnd = ViewUtil.dpToPxInt(mActivity,26)
             }
         }
 
@@ -156,7 +156,7 @@ class BoxPanelFragment : BasePanelFragment() {
 
         keyboardButton?.run {
             setPanelViewListener(object : PanelViewListener {
-                override fun onFuncKeySelected(keyMapStr: String?) {
+                override fun onPanelNameChanged(keyMapStr: String?) {
                     (controller as BoxPanelPresenter?)?.showKeyboardPanel()
                 }
             })
@@ -164,7 +164,7 @@ class BoxPanelFragment : BasePanelFragment() {
 
         moreButton6?.run {
             setPanelViewListener(object : PanelViewListener {
-                override fun onFuncKeySelected(keyMapStr: String?) {
+                override fun onPanelNameChanged(keyMapStr: String?) {
                     controller?.showMoreButtonDialog()
                 }
             })
@@ -211,7 +211,7 @@ class BoxPanelFragment : BasePanelFragment() {
         super.onCreate(savedInstanceState)
         mActivity = getActivity()
         // The presenter is attached before onCreateView so updateButtonStates can query it.
-        attachController(BoxPanelPresenter(mActivity, arguments))
+        controller = BoxPanelPresenter(mActivity, arguments)
     }
 
     override fun onCreateView(

@@ -53,7 +53,7 @@ class BlindPanelFragment : BasePanelFragment() {
 
         // The more button opens the dialog instead of sending a key, so keyMapStr is ignored.
         moreButton5?.setPanelViewListener(object : PanelViewListener {
-            override fun onFuncKeySelected(keyMapStr: String?) {
+            override fun onPanelNameChanged(keyMapStr: String?) {
                 controller?.showMoreButtonDialog()
             }
         })
@@ -81,7 +81,7 @@ class BlindPanelFragment : BasePanelFragment() {
         mActivity = getActivity()
         // The presenter is attached here, before onCreateView, so refreshButtonStates can query
         // it.
-        attachController(DefaultPanelPresenter(mActivity, arguments))
+        controller = DefaultPanelPresenter(mActivity, arguments)
     }
 
     override fun onCreateView(

@@ -69,21 +69,21 @@ class DVDPanelFragment : BasePanelFragment() {
         if(activityEmbedded == true){
             // Embedded (split-screen) sizes: larger margins around the pad and a taller volume
             // rocker of 164dp, against 156dp when not embedded.
-            circleNavParams?.bottomMargin = ViewUtil.dpToPx(activity, 50)
-            pauseParams?.bottomMargin = ViewUtil.dpToPx(activity, 43)
-            stopParams?.bottomMargin = ViewUtil.dpToPx(activity, 43)
-            keyboardParams?.topMargin = ViewUtil.dpToPx(activity, 12)
-            previousParams?.bottomMargin = ViewUtil.dpToPx(activity, 12)
-            switchParams?.marginStart = ViewUtil.dpToPx(activity, 30)
-            volumeParams?.height = ViewUtil.dpToPx(activity, 164)
+            circleNavParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 50)
+            pauseParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 43)
+            stopParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 43)
+            keyboardParams?.topMargin = ViewUtil.dpToPxInt(activity, 12)
+            previousParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 12)
+            switchParams?.marginStart = ViewUtil.dpToPxInt(activity, 30)
+            volumeParams?.height = ViewUtil.dpToPxInt(activity, 164)
         }else{
-            circleNavParams?.bottomMargin = ViewUtil.dpToPx(activity, 72)
-            pauseParams?.bottomMargin = ViewUtil.dpToPx(activity, 52)
-            stopParams?.bottomMargin = ViewUtil.dpToPx(activity, 52)
-            keyboardParams?.topMargin = ViewUtil.dpToPx(activity, 4)
-            previousParams?.bottomMargin = ViewUtil.dpToPx(activity, 4)
-            switchParams?.marginStart = ViewUtil.dpToPx(activity, 26)
-            volumeParams?.height = ViewUtil.dpToPx(activity, 156)
+            circleNavParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 72)
+            pauseParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 52)
+            stopParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 52)
+            keyboardParams?.topMargin = ViewUtil.dpToPxInt(activity, 4)
+            previousParams?.bottomMargin = ViewUtil.dpToPxInt(activity, 4)
+            switchParams?.marginStart = ViewUtil.dpToPxInt(activity, 26)
+            volumeParams?.height = ViewUtil.dpToPxInt(activity, 156)
         }
         // Reassigning layoutParams requests a new layout pass, so the margin and height changes
         // made above take effect.
@@ -110,7 +110,7 @@ class DVDPanelFragment : BasePanelFragment() {
             fKeyName = rokuKeyMap[button.funcName]
             // A button stays enabled only when the controller has a pulse for its mapped key; its
             // btnFKey is set only in that case.
-            if (mController?.containsKeyPulse(fKeyName) == true) {
+            if (controller?.containsKeyPulse(fKeyName) == true) {
                 button.btnFKey = fKeyName
                 button.isEnabled = true
             } else {
@@ -120,7 +120,7 @@ class DVDPanelFragment : BasePanelFragment() {
         //volume
         fKeyName = rokuKeyMap[volumeButton?.upFuncName]
         // Only the up key is checked; the down key is assigned without its own pulse check.
-        when(mController?.containsKeyPulse(fKeyName) == true) {
+        when(controller?.containsKeyPulse(fKeyName) == true) {
             true -> {
                 volumeButton?.upFKey = rokuKeyMap[volumeButton?.upFuncName]
                 volumeButton?.downFKey = rokuKeyMap[volumeButton?.downFuncName]
@@ -142,11 +142,11 @@ class DVDPanelFragment : BasePanelFragment() {
 
         // A null controller leaves these buttons disabled, because the null-safe call compares
         // false with true.
-        moreButton3?.isEnabled = mController?.hasMoreFunctions() == true
+        moreButton3?.isEnabled = controller?.hasMoreFunctions() == true
 
-        keyboardButton?.isEnabled = mController?.hasNumberOneKey() == true
+        keyboardButton?.isEnabled = controller?.hasNumberOneKey() == true
 
-        circleNav?.setAllBtnEnable(mController?.directionMaskOk)
+        circleNav?.setAllBtnEnable(controller?.directionMaskOk)
     }
 
     private fun bindPanelListeners() {
@@ -157,12 +157,12 @@ class DVDPanelFragment : BasePanelFragment() {
         volumeButton?.setPanelViewListener(this)
         keyboardButton?.setPanelViewListener(object : PanelViewListener {
             override fun onPanelNameChanged(paramString: String?) {
-                (mController as KeyboardPanelPresenter?)?.showKeyboardDialog()
+                (controller as KeyboardPanelPresenter?)?.showKeyboardDialog()
             }
         })
         moreButton3?.setPanelViewListener(object : PanelViewListener {
             override fun onPanelNameChanged(paramString: String?) {
-                mController?.showMoreButtonDialog()
+                controller?.showMoreButtonDialog()
             }
         })
     }
@@ -219,7 +219,7 @@ class DVDPanelFragment : BasePanelFragment() {
         activity = getActivity()
         // The controller must exist before onCreateView, since updateButtonStates and the
         // listeners read it.
-        mController = KeyboardPanelPresenter(activity, getArguments())
+        controller = KeyboardPanelPresenter(activity, getArguments())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -31,7 +31,7 @@ class SlrPanelFragment : BasePanelFragment() {
     private var switchButton: PanelColorHorizontalButton? = null
     private var moreButton: PanelHorizontalButton? = null
 
-    companion object
+    companion object {}
 
     override fun onUiModeChanged(mode: Int) {
         super.onUiModeChanged(mode)

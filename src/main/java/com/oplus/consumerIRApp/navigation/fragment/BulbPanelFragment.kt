@@ -40,7 +40,7 @@ class BulbPanelFragment : BasePanelFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         hostActivity = activity
-        bindController(BrandActivityPresenter(hostActivity, arguments))
+        controller = BrandActivityPresenter(hostActivity, arguments)
     }
 
     override fun onCreateView(

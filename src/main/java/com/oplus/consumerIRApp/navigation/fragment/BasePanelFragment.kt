@@ -97,7 +97,7 @@ abstract class BasePanelFragment : Fragment(), PanelViewListener {
     /** Popup menu shared by all subclasses  */
     private var popupMenu: b_2? = null
 
-    protected var panelButtons: MutableList<PanelButton?> = ArrayList<PanelButton?>()
+    protected var panelButtons: MutableList<PanelButton> = ArrayList<PanelButton>()
 
     private val menuItems: ArrayList<PopupMenuItem?> by lazy {
         ArrayList()
@@ -421,7 +421,7 @@ abstract class BasePanelFragment : Fragment(), PanelViewListener {
     override fun onResume() {
         super.onResume()
         Logger.debug(TAG, "onResume")
-        DeviceIcons.currentMode = this.controller?.deviceDidInteger ?: -1
+        DeviceIcons.currentMode = this.controller?.getDeviceDidInteger() ?: -1
         EventBus.getDefault().post(StringHolder.create("refresh"))
     }
 
@@ -465,7 +465,7 @@ abstract class BasePanelFragment : Fragment(), PanelViewListener {
         panelButtons.add(btn as PanelButton)
     }
 
-    protected fun addPanelButton(rootView: View, btnId: Int) {
+    protected fun addPanelButtonById(rootView: View, btnId: Int) {
         val button = rootView.findViewById<View>(btnId) as PanelButton
         panelButtons.add(button)
     }
