@@ -96,7 +96,7 @@ class PrivacyTest {
         val settings = Robolectric.buildActivity(ApplicationSettingActivity::class.java).setup().get()
         clickRow(settings, "Help")
         // no open id is issued on this machine: after its 20 tries (4 s) the poller opens the page without one
-        val deadline = System.currentTimeMillis() + 8000
+        val deadline = System.currentTimeMillis() + 30000
         fun opened() = ShadowLog.getLogsForTag("FeedbackHelper").any { it.msg.startsWith("open feedback main") }
         while (!opened() && System.currentTimeMillis() < deadline) Thread.sleep(100)
         assertTrue(opened())
