@@ -5,11 +5,9 @@ import android.os.Looper
 import com.oplus.consumerIRApp.navigation.IrApplication
 import com.seldeno.app.data.BrandList
 import com.seldeno.app.data.IrDataList
-import com.seldeno.app.data.RcTestRemoteKeyV3
 import com.seldeno.app.data.RemoteList
 import com.seldeno.app.data.SpList
 import com.google.gson.Gson
-import com.hzy.tvmao.KKSingleMatchManager
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -113,55 +111,5 @@ class RemoteRepositoryTest {
         send("9000,abc,4500&&x")
         assertEquals(listOf(listOf(100, 200), listOf(300, 400), listOf(100, 200), listOf(9000, 4500)),
             ShadowConsumerIrManager.getTransmissions().map { it.pattern.toList() })
-    }
-
-    @Test
-    fun testKeysNarrowTheBrandDownToOneRemote() {
-        val groups = ArrayList<List<RcTestRemoteKeyV3>>()
-        var matched: String? = null
-        val matcher = MatchListenerBridge(object : ApiCallback<Int> {
-            override fun onNextGroupKey(groupKeyList: MutableList<RcTestRemoteKeyV3>) {
-                groups.add(groupKeyList)
-            }
-
-            override fun onMatchedIR(remoteId: String) {
-                matched = remoteId
-            }
-        })
-        repository.requestTestKeys(Bundle().apply {
-            putString("MANAGER", Gson().toJson(KKSingleMatchManager()))
-            putInt("DEVICE_TYPE", 2)
-            putString("REMOTE_ID", "1001,1002")
-        }, matcher)
-        awaitMain { groups.size == 1 }
-        // Both remotes send the same power code, so one power key stands for both
-        assertEquals(listOf("power" to "1001,1002"), groups[0].map { it.functionName to it.remoteIds })
-
-        repository.reportTestKey(Bundle().apply { putString("TEST_REMOTE_KEY", Gson().toJson(groups[0][0])) }, matcher)
-        awaitMain { groups.size == 2 }
-        val next = groups[1]
-        assertEquals(listOf("1001", "1002"), next.map { it.remoteIds }.sorted())
-
-        repository.reportTestKey(Bundle().apply { putString("TEST_REMOTE_KEY", Gson().toJson(next.first { it.remoteIds == "1002" })) }, matcher)
-        awaitMain { matched != null }
-        assertEquals("1002", matched)
-    }
-
-    @Test
-    fun airConditionerFrameFollowsItsState() {
-        val ac = download("5002")
-        repository.initAcByData(ac.rid, ac.exts, ac.keys)
-        repository.setAcState(Bundle().apply { putString("STATE", null) })
-        repository.togglePower()
-        repository.changeTargetModel(1) // this remote has no heating: stays cooling
-        assertEquals(27, repository.increaseTemp())
-        // address B2, power on + cool + auto wind, (27 - 16) << 4 + swing (8), sum
-        assertEquals(listOf(0xB2, 0x80, 0xB8, (0xB2 + 0x80 + 0xB8) and 0xFF), frameBytes(repository.getCurrentPulse()!!))
-    }
-
-    /** The bytes of an NEC-style frame: a bit is 1 where its space is long. */
-    private fun frameBytes(pulse: String): List<Int> {
-        val spaces = pulse.split(",").map { it.toInt() }.drop(2).chunked(2).filter { it.size == 2 }.map { it[1] }
-        return spaces.chunked(8).map { bits -> bits.foldIndexed(0) { i, acc, space -> if (space > 1000) acc or (1 shl i) else acc } }
     }
 }

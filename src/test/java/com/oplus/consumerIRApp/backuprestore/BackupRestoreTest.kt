@@ -20,6 +20,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import repository.DaoFactory
 import java.io.File
+import com.oplus.consumerIRApp.navigation.HomeActivity
+import com.oplus.consumerIRApp.R
+import androidx.recyclerview.widget.RecyclerView
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BackupRestoreTest {
@@ -62,6 +69,9 @@ class BackupRestoreTest {
             devices.associate { it.name to DaoFactory("remote_key_dao").dao.getKey(it.did)!!.single()!!.pulse })
         // the switches come back, and so does the consent the backup held
         assertEquals(listOf(false, false, true), prefs())
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(2, home.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
     }
 
     @Test

@@ -35,6 +35,8 @@ import util.IrThreadHelper
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import com.oplus.consumerIRApp.navigation.HomeActivity
+import com.oplus.consumerIRApp.navigation.PageStatementActivity
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -62,6 +64,8 @@ class PrivacyTest {
         assertFalse(PreferenceUtil.getBoolean(app, "user_notice_dialog_show", true))
         assertFalse(KkDbManager.isOnlineButtonEnabled(app))
         assertTrue(settings.isFinishing && privacy.isFinishing)
+        Robolectric.buildActivity(HomeActivity::class.java).setup()
+        assertEquals(PageStatementActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }
 
     @Test
