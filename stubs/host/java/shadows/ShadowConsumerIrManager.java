@@ -1,6 +1,5 @@
 // Stand-in for the phone's IR emitter (android.hardware.ConsumerIrManager) under Robolectric, where
-// the service is missing: reports an emitter with its carrier range, records and prints each
-// transmit.
+// the service is missing: reports an emitter, records and prints each transmit.
 package shadows;
 
 import android.content.Context;
@@ -8,7 +7,6 @@ import android.hardware.ConsumerIrManager;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.annotation.RealObject;
 import org.robolectric.annotation.Resetter;
 
 import java.util.ArrayList;
@@ -30,9 +28,6 @@ public class ShadowConsumerIrManager {
 
     private static final List<Transmission> TRANSMISSIONS = new ArrayList<>();
 
-    @RealObject
-    private ConsumerIrManager realManager;
-
     /** Skips the lookup of the system's IR service, which Robolectric does not have. */
     @Implementation
     protected void __constructor__(Context context) {
@@ -41,11 +36,6 @@ public class ShadowConsumerIrManager {
     @Implementation
     protected boolean hasIrEmitter() {
         return true;
-    }
-
-    @Implementation
-    protected ConsumerIrManager.CarrierFrequencyRange[] getCarrierFrequencies() {
-        return new ConsumerIrManager.CarrierFrequencyRange[]{realManager.new CarrierFrequencyRange(30000, 60000)};
     }
 
     @Implementation

@@ -25,7 +25,6 @@ public class KookongSDK {
     private static Context context;
     private static String appKey;
     private static KKJsonProxy jsonProxy;
-    private static boolean useHttps;
 
     /**
      * Keeps the application context and initialises the code library with the application key
@@ -56,12 +55,8 @@ public class KookongSDK {
         return jsonProxy;
     }
 
+    /** Nothing to switch: each request goes to the host URL SDKConfig.setHost gave, scheme included. */
     public static void setUseHttps(boolean https) {
-        useHttps = https;
-    }
-
-    public static boolean isUseHttps() {
-        return useHttps;
     }
 
     public static void setDebugMode(boolean debug) {

@@ -19,8 +19,6 @@ import java.util.Map;
 import java.util.UUID;
 
 public class HttpRequest {
-    public enum Protocol { http, https }
-
     private final Map<String, String> params = new LinkedHashMap<>();
     private final String tag = UUID.randomUUID().toString();
     private boolean encrypt;

@@ -20,7 +20,7 @@ public class ACStateV2 implements Serializable {
 
     public enum UDWindDirectKey { UDDIRECT_KEY_SWING, UDDIRECT_KEY_FIX }
 
-    public static final int MODE_COUNT = 5, UD_SWING = 8, TIMING_ON_KEY = 9, TIMING_OFF_KEY = 10;
+    public static final int MODE_COUNT = 5, UD_SWING = 8;
 
     /** Temperatures and speeds a mode offers; null when the remote lacks the mode. */
     public static class ModeRule implements Serializable {

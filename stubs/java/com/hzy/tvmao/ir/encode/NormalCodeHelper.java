@@ -13,7 +13,7 @@ import java.util.Map;
  * direction (bits 0-3), byte 3 the sum of the others.
  */
 public class NormalCodeHelper {
-    public static final int ADDRESS_TAG = 1500;
+    private static final int ADDRESS_TAG = 1500;
     private static final byte[] PROTOCOL = "9000,4500,560,560,1690".getBytes(StandardCharsets.US_ASCII);
 
     private final int address;
@@ -31,7 +31,7 @@ public class NormalCodeHelper {
     }
 
     /** On/off durations of the frame bytes, in the NEC-style protocol above. */
-    public static int[] toPattern(byte[] bytes) {
+    private static int[] toPattern(byte[] bytes) {
         synchronized (MeldaDor.class) {
             MeldaDor.createRemote(0, PROTOCOL);
             return MeldaDor.getTimePattern(bytes);
