@@ -7,20 +7,15 @@ import android.util.Log;
 
 public final class OpenIdManager {
     private static final String TAG = "OpenIdManager";
-    private static boolean initialized;
 
     private OpenIdManager() {
     }
 
     public static void init(Context context) {
-        initialized = true;
         Log.i(TAG, "init: the open-id service cannot be reached offline");
     }
 
     public static String getOpenId(Context context) {
-        if (!initialized) {
-            Log.w(TAG, "getOpenId before init");
-        }
         return "";
     }
 }

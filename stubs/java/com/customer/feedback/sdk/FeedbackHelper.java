@@ -1,7 +1,7 @@
 // Stands in for the phone maker's customer-feedback SDK, whose feedback pages and uploads live on the maker's
-// servers. It records the settings the app makes and answers as the SDK does without a connection: opening a
-// feedback page reports the network as unavailable to the status listener, and no request is made (so the
-// request-made listener is not called).
+// servers. It takes the settings the app makes (only those pages would use them) and answers as the SDK does
+// without a connection: opening a feedback page reports the network as unavailable to the status listener, and
+// no request is made (so the request-made listener is not called).
 package com.customer.feedback.sdk;
 
 import android.app.Activity;
@@ -15,13 +15,6 @@ import java.util.List;
 public class FeedbackHelper {
     private static final String TAG = "FeedbackHelper";
     private static FeedbackHelper instance;
-
-    static boolean networkUserAgree;
-    static int dataSavedCountry;
-    static String id;
-    static int themeColor;
-    static boolean privacyBehaviorAgree;
-    static RequestMadeListener requestMadeListener;
 
     private NetworkStatusListener networkStatusListener;
 
@@ -44,27 +37,21 @@ public class FeedbackHelper {
     }
 
     public static void setNetworkUserAgree(boolean agree) {
-        networkUserAgree = agree;
     }
 
     public static void setDataSavedCountry(int country) {
-        dataSavedCountry = country;
     }
 
     public static void setId(String openId) {
-        id = openId;
     }
 
     public static void setThemeColor(int color) {
-        themeColor = color;
     }
 
     public static void setUserPrivacyBehaviorAgree(boolean agree, boolean showDialog) {
-        privacyBehaviorAgree = agree;
     }
 
     public static void setRequestMadeListener(RequestMadeListener listener) {
-        requestMadeListener = listener;
     }
 
     public void setNetworkStatusListener(NetworkStatusListener listener) {

@@ -2,14 +2,4 @@
 package com.oplus.epona.provider;
 
 public class ProviderInfo {
-    private final String action;
-
-    public ProviderInfo(String action) {
-        this.action = action;
-    }
-
-    @Override
-    public String toString() {
-        return "ProviderInfo{" + action + "}";
-    }
 }
