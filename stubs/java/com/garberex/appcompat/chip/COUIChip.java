@@ -4,7 +4,6 @@ package com.garberex.appcompat.chip;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
@@ -17,21 +16,11 @@ public class COUIChip extends Chip implements COUIChipGroup.ChipChild {
     CheckedStateTracker tracker;
     private COUIChipGroup group;
     private boolean detached;
-    private final Rect chipBounds = new Rect();
-    private ChipDrawable chipDrawable;
     private Integer uncheckedTextColor;
     private Integer uncheckedBackgroundColor;
 
-    public COUIChip(Context context) {
-        super(context);
-    }
-
     public COUIChip(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public COUIChip(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Material's Chip takes no style resource: the style comes from defStyleAttr in the theme. */
@@ -67,13 +56,7 @@ public class COUIChip extends Chip implements COUIChipGroup.ChipChild {
     @Override
     public ChipDrawable getChipDrawable() {
         Drawable drawable = super.getChipDrawable();
-        if (drawable == null) {
-            return null;
-        }
-        if (chipDrawable == null || chipDrawable.getDrawable() != drawable) {
-            chipDrawable = new ChipDrawable(drawable);
-        }
-        return chipDrawable;
+        return drawable == null ? null : new ChipDrawable(drawable);
     }
 
     @Override
@@ -122,9 +105,9 @@ public class COUIChip extends Chip implements COUIChipGroup.ChipChild {
         detached = false;
     }
 
+    /** The group reports where it laid the chip out; the chip needs no more than its own layout. */
     @Override
     public void setChipBounds(int left, int top, int right, int bottom) {
-        chipBounds.set(left, top, right, bottom);
     }
 
     @Override

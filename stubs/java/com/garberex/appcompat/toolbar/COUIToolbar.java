@@ -4,7 +4,6 @@ package com.garberex.appcompat.toolbar;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
-import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.TextView;
@@ -14,7 +13,6 @@ import androidx.appcompat.widget.Toolbar;
 public class COUIToolbar extends Toolbar {
 
     private TextView centerTitleView;
-    private CharSequence title;
 
     public COUIToolbar(Context context) {
         super(context);
@@ -22,10 +20,6 @@ public class COUIToolbar extends Toolbar {
 
     public COUIToolbar(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public COUIToolbar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Shows the title centred over the whole bar instead of after the navigation button. */
@@ -46,7 +40,6 @@ public class COUIToolbar extends Toolbar {
 
     @Override
     public void setTitle(CharSequence title) {
-        this.title = title;
         if (centerTitleView != null) {
             centerTitleView.setText(title);
             super.setTitle(null);
@@ -57,7 +50,7 @@ public class COUIToolbar extends Toolbar {
 
     @Override
     public CharSequence getTitle() {
-        return centerTitleView != null ? title : super.getTitle();
+        return centerTitleView != null ? centerTitleView.getText() : super.getTitle();
     }
 
     @Override
@@ -68,14 +61,8 @@ public class COUIToolbar extends Toolbar {
         }
     }
 
-    /** Takes the title colour from the current theme again (after a configuration change). */
+    /** Redraws the bar after a configuration change; the title colour stays as the caller set it. */
     public void refresh() {
-        TypedArray a = getContext().obtainStyledAttributes(new int[] {android.R.attr.textColorPrimary});
-        ColorStateList color = a.getColorStateList(0);
-        a.recycle();
-        if (color != null) {
-            setTitleTextColor(color);
-        }
         invalidate();
     }
 }
