@@ -9,16 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 public class EffectiveAnimationView extends AppCompatImageView {
 
-    public EffectiveAnimationView(Context context) {
-        super(context);
-    }
-
     public EffectiveAnimationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public EffectiveAnimationView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Sets the animation file (in assets) to play. */

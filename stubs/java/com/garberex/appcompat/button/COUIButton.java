@@ -15,8 +15,4 @@ public class COUIButton extends AppCompatButton {
     public COUIButton(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public COUIButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
 }

@@ -7,15 +7,7 @@ import android.widget.LinearLayout;
 
 public class COUICardListSelectedItemLayout extends LinearLayout {
 
-    public COUICardListSelectedItemLayout(Context context) {
-        super(context);
-    }
-
     public COUICardListSelectedItemLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public COUICardListSelectedItemLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

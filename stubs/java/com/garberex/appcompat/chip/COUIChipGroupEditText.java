@@ -3,21 +3,18 @@
 package com.garberex.appcompat.chip;
 
 import android.content.Context;
-import android.graphics.Rect;
 
 import com.garberex.appcompat.edittext.COUIEditText;
 import com.support.chip.R;
 
 public class COUIChipGroupEditText extends COUIEditText {
 
-    private final Rect chipBounds = new Rect();
-
     public COUIChipGroupEditText(Context context) {
         super(context);
     }
 
+    /** The group reports where it laid the field out; the field needs no more than its own layout. */
     public void setChipBounds(int left, int top, int right, int bottom) {
-        chipBounds.set(left, top, right, bottom);
     }
 
     /** Drops the last measurement so the group can measure the field afresh. */

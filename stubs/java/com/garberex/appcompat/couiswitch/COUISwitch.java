@@ -8,16 +8,8 @@ import androidx.appcompat.widget.SwitchCompat;
 
 public class COUISwitch extends SwitchCompat {
 
-    public COUISwitch(Context context) {
-        super(context);
-    }
-
     public COUISwitch(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public COUISwitch(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Redraws thumb and track in the current theme's state colours (after a configuration change). */

@@ -17,10 +17,6 @@ public class COUIEditText extends AppCompatEditText {
         super(context, attrs);
     }
 
-    public COUIEditText(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-    }
-
     /** Box style of the field; the stand-in draws the AppCompat underline in every mode. */
     public void setBoxBackgroundMode(int mode) {
     }

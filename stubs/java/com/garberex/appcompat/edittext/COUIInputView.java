@@ -22,20 +22,10 @@ public class COUIInputView extends LinearLayout {
     private final TextView countTextView;
     private final int maxCount;
 
-    public COUIInputView(Context context) {
-        this(context, null);
-    }
-
     public COUIInputView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public COUIInputView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOrientation(VERTICAL);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.COUIInputView, defStyleAttr, 0);
-        CharSequence title = a.getText(R.styleable.COUIInputView_couiTitle);
-        CharSequence hint = a.getText(R.styleable.COUIInputView_couiHint);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.COUIInputView);
         maxCount = a.getInt(R.styleable.COUIInputView_couiInputMaxCount, 0);
         boolean showCount = a.getBoolean(R.styleable.COUIInputView_couiEnableInputCount, maxCount > 0);
         a.recycle();
@@ -46,7 +36,6 @@ public class COUIInputView extends LinearLayout {
 
         LinearLayout row = new LinearLayout(context);
         editText = new COUIEditText(context);
-        editText.setHint(hint);
         row.addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f));
         deleteButton = new ImageButton(context);
         deleteButton.setId(R.id.delete_button);
@@ -61,7 +50,7 @@ public class COUIInputView extends LinearLayout {
         countTextView.setVisibility(showCount ? VISIBLE : GONE);
         addView(countTextView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
-        setTitle(title);
+        setTitle(null);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

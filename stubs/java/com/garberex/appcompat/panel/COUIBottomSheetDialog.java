@@ -3,7 +3,6 @@
 // colour and outside touches.
 package com.garberex.appcompat.panel;
 
-import android.content.ComponentCallbacks;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.drawable.Drawable;
@@ -22,17 +21,6 @@ public class COUIBottomSheetDialog extends BottomSheetDialog {
     private boolean showInMaxHeight;
     private Drawable panelBackground;
     private View.OnTouchListener outsideTouchListener;
-
-    private final ComponentCallbacks configCallbacks = new ComponentCallbacks() {
-        @Override
-        public void onConfigurationChanged(Configuration newConfig) {
-            updateLayoutWhileConfigChange(newConfig);
-        }
-
-        @Override
-        public void onLowMemory() {
-        }
-    };
 
     public COUIBottomSheetDialog(Context context) {
         super(context);
@@ -97,24 +85,6 @@ public class COUIBottomSheetDialog extends BottomSheetDialog {
     /** Closes the panel; the stand-in closes it at once, with or without the slide-out. */
     public void dismiss(boolean withAnimation) {
         dismiss();
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        applyPanelLayout();
-    }
-
-    @Override
-    public void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        getContext().registerComponentCallbacks(configCallbacks);
-    }
-
-    @Override
-    public void onDetachedFromWindow() {
-        getContext().unregisterComponentCallbacks(configCallbacks);
-        super.onDetachedFromWindow();
     }
 
     /** Lays the panel out again for a new configuration. */

@@ -19,16 +19,8 @@ public class COUINumberPicker extends NumberPicker {
         void a(COUINumberPicker picker, int oldVal, int newVal);
     }
 
-    public COUINumberPicker(Context context) {
-        super(context);
-    }
-
     public COUINumberPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public COUINumberPicker(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setOnValueChangedListener(f_2 listener) {

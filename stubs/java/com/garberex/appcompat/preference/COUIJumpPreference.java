@@ -9,10 +9,6 @@ import com.support.appcompat.R;
 
 public class COUIJumpPreference extends COUIPreference {
 
-    public COUIJumpPreference(Context context) {
-        this(context, null);
-    }
-
     public COUIJumpPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
         setWidgetLayoutResource(R.layout.coui_preference_widget_jump);

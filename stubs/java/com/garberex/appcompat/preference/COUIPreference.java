@@ -8,16 +8,8 @@ import androidx.preference.Preference;
 
 public class COUIPreference extends Preference {
 
-    public COUIPreference(Context context) {
-        super(context);
-    }
-
     public COUIPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public COUIPreference(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public COUIPreference(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {

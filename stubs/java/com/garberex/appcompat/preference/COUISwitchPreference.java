@@ -8,10 +8,6 @@ import androidx.preference.SwitchPreferenceCompat;
 
 public class COUISwitchPreference extends SwitchPreferenceCompat {
 
-    public COUISwitchPreference(Context context) {
-        super(context);
-    }
-
     public COUISwitchPreference(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

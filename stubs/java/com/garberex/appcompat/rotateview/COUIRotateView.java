@@ -11,16 +11,8 @@ public class COUIRotateView extends AppCompatImageView {
 
     private boolean expanded;
 
-    public COUIRotateView(Context context) {
-        super(context);
-    }
-
     public COUIRotateView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public COUIRotateView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     /** Switches between collapsed and expanded, turning the image by 180 degrees. */

@@ -1,5 +1,5 @@
 // Stand-in for the maker's UI library (COUI) scan view: a full-screen frame that holds the app's
-// camera preview, dims it around a square finder and shows a title and a description under it.
+// camera preview, dims it around a square finder and shows a description under it.
 package com.garberex.appcompat.scanview;
 
 import android.content.Context;
@@ -10,39 +10,25 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class COUIScanView extends FrameLayout {
     private final FrameLayout previewHolder;
-    private final TextView titleView;
     private final TextView descriptionView;
     private final Paint dimPaint = new Paint();
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-
-    public COUIScanView(Context context) {
-        this(context, null);
-    }
 
     public COUIScanView(Context context, AttributeSet attrs) {
         super(context, attrs);
         previewHolder = new FrameLayout(context);
         addView(previewHolder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        LinearLayout texts = new LinearLayout(context);
-        texts.setOrientation(LinearLayout.VERTICAL);
-        titleView = new TextView(context);
-        titleView.setTextColor(Color.WHITE);
-        titleView.setTextSize(18);
         descriptionView = new TextView(context);
         descriptionView.setTextColor(Color.WHITE);
-        titleView.setGravity(Gravity.CENTER);
         descriptionView.setGravity(Gravity.CENTER);
-        texts.addView(titleView);
-        texts.addView(descriptionView);
         LayoutParams textParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT,
                 Gravity.BOTTOM);
         textParams.bottomMargin = (int) (96 * getResources().getDisplayMetrics().density);
-        addView(texts, textParams);
+        addView(descriptionView, textParams);
         dimPaint.setColor(0x99000000);
         framePaint.setColor(Color.WHITE);
         framePaint.setStyle(Paint.Style.STROKE);
@@ -53,10 +39,6 @@ public class COUIScanView extends FrameLayout {
     /** The frame the caller puts its camera preview into. */
     public FrameLayout getPreviewHolder() {
         return previewHolder;
-    }
-
-    public void setTitle(CharSequence title) {
-        titleView.setText(title);
     }
 
     public void setDescription(CharSequence description) {

@@ -9,15 +9,7 @@ import androidx.core.widget.NestedScrollView;
 
 public class COUIScrollView extends NestedScrollView {
 
-    public COUIScrollView(Context context) {
-        super(context);
-    }
-
     public COUIScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public COUIScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -31,22 +31,13 @@ public class COUISearchBar extends LinearLayout {
     private final List<j_2> stateListeners = new ArrayList<>();
     private int state;
 
-    public COUISearchBar(Context context) {
-        this(context, null);
-    }
-
     public COUISearchBar(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public COUISearchBar(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER_VERTICAL);
         int padding = (int) (8 * getResources().getDisplayMetrics().density);
 
         ImageView searchIcon = new ImageView(context);
-        searchIcon.setId(R.id.animated_search_icon);
         searchIcon.setImageResource(R.drawable.abc_ic_search_api_material);
         searchIcon.setPadding(padding, 0, 0, 0);
         addView(searchIcon, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));

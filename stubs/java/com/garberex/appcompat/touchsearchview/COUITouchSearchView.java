@@ -44,16 +44,8 @@ public class COUITouchSearchView extends View {
     private k_2 listener;
     private int touchedIndex = -1;
 
-    public COUITouchSearchView(Context context) {
-        this(context, null);
-    }
-
     public COUITouchSearchView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public COUITouchSearchView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 11, getResources().getDisplayMetrics()));
         popupText = new TextView(context);

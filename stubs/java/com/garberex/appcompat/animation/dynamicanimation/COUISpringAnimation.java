@@ -29,9 +29,6 @@ public class COUISpringAnimation extends COUIDynamicAnimation {
     }
 
     public void animateToFinalPosition(float finalPosition) {
-        if (spring == null) {
-            setSpring(new COUISpringForce());
-        }
         ((SpringAnimation) animation).animateToFinalPosition(finalPosition);
     }
 }

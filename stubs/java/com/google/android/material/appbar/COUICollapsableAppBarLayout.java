@@ -6,15 +6,7 @@ import android.util.AttributeSet;
 
 public class COUICollapsableAppBarLayout extends AppBarLayout {
 
-    public COUICollapsableAppBarLayout(Context context) {
-        super(context);
-    }
-
     public COUICollapsableAppBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public COUICollapsableAppBarLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

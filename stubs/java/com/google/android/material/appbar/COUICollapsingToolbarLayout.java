@@ -13,17 +13,9 @@ public class COUICollapsingToolbarLayout extends CollapsingToolbarLayout {
 
     private final int iconViewId;
 
-    public COUICollapsingToolbarLayout(Context context) {
-        this(context, null);
-    }
-
     public COUICollapsingToolbarLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, com.google.android.material.R.attr.collapsingToolbarLayoutStyle);
-    }
-
-    public COUICollapsingToolbarLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.COUICollapsingToolbarLayout, defStyleAttr, 0);
+        super(context, attrs);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.COUICollapsingToolbarLayout);
         iconViewId = a.getResourceId(R.styleable.COUICollapsingToolbarLayout_iconView, View.NO_ID);
         a.recycle();
     }

@@ -14,16 +14,8 @@ public class COUIDividerAppBarLayout extends AppBarLayout {
 
     private final Paint dividerPaint = new Paint();
 
-    public COUIDividerAppBarLayout(Context context) {
-        this(context, null);
-    }
-
     public COUIDividerAppBarLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, com.google.android.material.R.attr.appBarLayoutStyle);
-    }
-
-    public COUIDividerAppBarLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         dividerPaint.setStrokeWidth(Math.max(1f, getResources().getDisplayMetrics().density / 2));
         refreshDivider();
     }
