@@ -88,6 +88,7 @@ class ACPanelPresenter(activity: Activity?, bundle: Bundle?) : BasePanelPresente
 
     /** Minutes between two steps of the timer. */
     fun getTimingStep(isTimingOn: Boolean): Int {
+        // Reading the timer's minutes selects that timer, whose steps getTimeRangeList then gives.
         mIrManager?.getTimingMinutes(isTimingOn)
         return mIrManager?.getTimeRangeList()?.firstOrNull() as? Int ?: DEFAULT_TIMING_STEP
     }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.oplus.consumerIRApp.privacy.PrivacyPolicyActivity;
+
 /**
  * Opens the app's privacy policy page.
  */
@@ -12,7 +14,7 @@ public final class PrivacyPolicyUtil {
     }
 
     public static void openPrivacyPolicy(Context context) {
-        Intent intent = new Intent().setClassName(context, "com.oplus.consumerIRApp.privacy.PrivacyPolicyActivity");
+        Intent intent = new Intent(context, PrivacyPolicyActivity.class);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }

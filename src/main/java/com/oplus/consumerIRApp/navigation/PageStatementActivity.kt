@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
-import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import app.ir.util.BackCallbackManager
@@ -17,6 +16,7 @@ import com.oplus.consumerIRApp.navigation.utils.LayoutUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import span.PrivacyClickableSpan
 import util.PrivacyPolicyUtil
 
 /**
@@ -40,11 +40,9 @@ class PageStatementActivity : BaseActivity() {
         val text = SpannableString(content)
         val start = content.indexOf(policy)
         if (start >= 0) {
-            text.setSpan(object : ClickableSpan() {
-                override fun onClick(widget: View) {
-                    PrivacyPolicyUtil.openPrivacyPolicy(this@PageStatementActivity)
-                }
-            }, start, start + policy.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            val link = PrivacyClickableSpan(this)
+            link.setClickListener { PrivacyPolicyUtil.openPrivacyPolicy(this) }
+            text.setSpan(link, start, start + policy.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
         findViewById<TextView>(R.id.statement_content).apply {
             this.text = text

@@ -53,7 +53,4 @@ object LayoutUtils {
     @JvmStatic
     fun isGestureNavigation(context: Context): Boolean =
         Settings.Secure.getInt(context.contentResolver, "navigation_mode", 0) == 2
-
-    @JvmStatic
-    fun getDisplayHeight(activity: Activity): Int = activity.resources.displayMetrics.heightPixels
 }
