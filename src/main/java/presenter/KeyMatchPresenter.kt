@@ -292,7 +292,7 @@ class KeyMatchPresenter(view: KeyMatchView, activity: Activity, requireActivity:
         // A null pulse sends nothing and fires no click feedback.
         if (pulse != null) {
             val appContext: Context = IrApplication.appContext
-            ClickReplyHelper.getInstance(appContext).sendClickEvent()
+            ClickReplyHelper.getInstance(appContext)?.sendClickEvent()
             val recBundle = Bundle()
             if (fre != null) {
                 recBundle.putInt("FRE", fre)

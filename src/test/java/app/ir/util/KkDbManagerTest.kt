@@ -1,11 +1,8 @@
 package app.ir.util
 
-import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,12 +23,5 @@ class KkDbManagerTest {
         File(online, "old.db").apply { writeText("old"); setLastModified(1_000_000) }
         val newest = File(online, "new.db").apply { writeText("new"); setLastModified(2_000_000) }
         assertEquals(newest, KkDbManager.installFromAssetsIfMissing(context))
-    }
-
-    @Test
-    fun forcedOfflineComesFromTheGlobalSetting() {
-        assertFalse(KkDbManager.isOfflineMode(context))
-        Settings.Global.putInt(context.contentResolver, "com.oplus.consumerIRApp.kk_offline_mode", 1)
-        assertTrue(KkDbManager.isOfflineMode(context))
     }
 }

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ir.util.CardUtils
 import app.ir.util.PreferenceUtil
 import com.oplus.consumerIRApp.navigation.EntranceActivity
+import com.oplus.consumerIRApp.navigation.PanelRemotes
 import com.oplus.consumerIRApp.navigation.RecognizeActivity
 import com.seldeno.config.SDKConfig
 import org.junit.After
@@ -46,13 +47,11 @@ class RecognizeTest {
     @Before
     fun setUp() {
         PreferenceUtil.putBoolean(app, "user_notice_dialog_show", true) // runs after the privacy consent
+        PanelRemotes.clearEmitter()
     }
 
     @After
-    fun tearDown() {
-        ShadowCameraPreview.reset()
-        ShadowConsumerIrManager.reset()
-    }
+    fun tearDown() = ShadowCameraPreview.reset()
 
     private fun Activity.shows(textId: Int) = ArrayList<View>().also {
         window.decorView.findViewsWithText(it, getString(textId), View.FIND_VIEWS_WITH_TEXT)

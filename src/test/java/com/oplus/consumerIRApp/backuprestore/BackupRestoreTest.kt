@@ -21,12 +21,10 @@ import org.robolectric.RobolectricTestRunner
 import repository.DaoFactory
 import java.io.File
 import com.oplus.consumerIRApp.navigation.HomeActivity
+import com.oplus.consumerIRApp.navigation.PanelRemotes
 import com.oplus.consumerIRApp.R
 import androidx.recyclerview.widget.RecyclerView
-import android.os.Looper
-import java.time.Duration
 import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BackupRestoreTest {
@@ -69,9 +67,9 @@ class BackupRestoreTest {
             devices.associate { it.name to DaoFactory("remote_key_dao").dao.getKey(it.did)!!.single()!!.pulse })
         // the switches come back, and so does the consent the backup held
         assertEquals(listOf(false, false, true), prefs())
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(2, home.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        val cards = Robolectric.buildActivity(HomeActivity::class.java).setup().get().findViewById<RecyclerView>(R.id.recyclerView).adapter!!
+        PanelRemotes.await { cards.itemCount == 2 } // Home reads its remotes on a background thread
+        assertEquals(2, cards.itemCount)
     }
 
     @Test

@@ -21,7 +21,7 @@ import shadows.ShadowConsumerIrManager
 class ACPanelTest {
 
     @Before
-    fun clearEmitter() = ShadowConsumerIrManager.reset()
+    fun clearEmitter() = PanelRemotes.clearEmitter()
 
     @Test
     fun controlsChangeTheStateSendItsFrameAndKeepItForNextTime() {

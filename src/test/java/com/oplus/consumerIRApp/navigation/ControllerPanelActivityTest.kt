@@ -9,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.ParameterizedRobolectricTestRunner
 import repository.DaoFactory
-import shadows.ShadowConsumerIrManager
 
 /** A saved remote of each device type opens in its panel, and its power key (or first key) reaches the emitter. */
 @RunWith(ParameterizedRobolectricTestRunner::class)
@@ -30,7 +29,7 @@ class ControllerPanelActivityTest(private val type: Int, private val remoteId: I
     }
 
     @Before
-    fun clearEmitter() = ShadowConsumerIrManager.reset()
+    fun clearEmitter() = PanelRemotes.clearEmitter()
 
     @Test
     fun powerKeyReachesTheEmitter() {

@@ -52,7 +52,7 @@ class EntranceActivityTest {
         // The add flow runs after the privacy statement was agreed to; the catalogue is the offline one.
         PreferenceUtil.putBoolean(app, "user_notice_dialog_show", true)
         RemoteRepository(ForwardingAbility(KuKongAbility())).setOfflineMode(true)
-        ShadowConsumerIrManager.reset()
+        PanelRemotes.clearEmitter()
         activity = Robolectric.buildActivity(EntranceActivity::class.java).setup().get()
     }
 

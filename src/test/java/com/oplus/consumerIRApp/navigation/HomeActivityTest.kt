@@ -54,15 +54,6 @@ class HomeActivityTest {
     private fun launchHome(): ActivityController<HomeActivity> =
         Robolectric.buildActivity(HomeActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
 
-    /** Runs the main looper until [done] holds (the home page counts its remotes on a background thread). */
-    private fun idleUntil(done: () -> Boolean) {
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) return
-            Thread.sleep(20)
-        }
-    }
-
     /** Presses [button] on the statement page Home opened, then returns to Home with its answer. */
     private fun answerStatement(home: ActivityController<HomeActivity>, button: Int) {
         val opened = shadowOf(app).nextStartedActivity
@@ -87,7 +78,7 @@ class HomeActivityTest {
         assertNull(ShadowDialog.getLatestDialog()) // the emitter is there: no support dialog
         assertEquals("Remote control", activity.findViewById<COUICollapsingToolbarLayout>(R.id.collapsingToolbarLayout).title)
         val empty = activity.findViewById<View>(R.id.empty_page_root)
-        idleUntil { empty.visibility == View.VISIBLE }
+        PanelRemotes.await { empty.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, empty.visibility)
         assertEquals("No remote control yet", activity.findViewById<TextView>(R.id.no_device).text.toString())
         assertEquals("Tap + to add a remote control", activity.findViewById<TextView>(R.id.add_device_help).text.toString())
@@ -113,7 +104,7 @@ class HomeActivityTest {
         DaoFactory("remote_key_dao").dao.saveKey(RemoteKey().apply { this.did = did; rid = 7; fkey = "power"; pulse = "9000,4500" })
         val activity = launchHome().get()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { list.visibility == View.VISIBLE && list.childCount == 1 }
+        PanelRemotes.await { list.visibility == View.VISIBLE && list.childCount == 1 }
         val card = list.getChildAt(0)
         assertEquals("Living room TV", card.findViewById<TextView>(R.id.device_name).text.toString())
         assertEquals("1 remote control", activity.findViewById<TextView>(R.id.coui_appbar_subtitle_content).text.toString())
@@ -127,7 +118,7 @@ class HomeActivityTest {
         val menu = shadowOf(app).latestPopupWindow.contentView as ListView
         menu.performItemClick(menu.getChildAt(0), 0, 0)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEUTRAL).performClick()
-        idleUntil { activity.findViewById<View>(R.id.empty_page_root).visibility == View.VISIBLE }
+        PanelRemotes.await { activity.findViewById<View>(R.id.empty_page_root).visibility == View.VISIBLE }
 
         assertNull(devices.getDevice(did))
         assertTrue(DaoFactory("remote_key_dao").dao.getKey(did)!!.isEmpty())
@@ -139,7 +130,7 @@ class HomeActivityTest {
         PreferenceUtil.putBoolean(app, "user_notice_dialog_show", true)
         for (n in listOf("A", "B")) devices.saveDevice(UserDevice().apply { name = n; dtype = 2; insertTime = n[0].code.toLong() })
         val list = launchHome().get().findViewById<RecyclerView>(R.id.recyclerView)
-        idleUntil { list.childCount == 2 }
+        PanelRemotes.await { list.childCount == 2 }
         val first = list.getChildAt(0)
         val width = (list.getChildAt(1).left - first.left).toFloat()
         val (x, y) = first.left + first.width / 2f to first.top + first.height / 2f

@@ -22,6 +22,9 @@ import seldeno.bridge.ForwardingAbility
 import seldeno.bridge.KuKongAbility
 import seldeno.bridge.MatchListenerBridge
 import shadows.ShadowConsumerIrManager
+import util.IrThreadHelper
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 /** Remotes of the offline catalogue saved as the save step saves them, and a panel opened on one. */
 object PanelRemotes {
@@ -33,6 +36,14 @@ object PanelRemotes {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+    }
+
+    /** Empties the emitter's record once the send thread has sent what an earlier test pressed. */
+    fun clearEmitter() {
+        val idle = CountDownLatch(1)
+        IrThreadHelper.getInstance().post("send_thread") { idle.countDown() }
+        idle.await(10, TimeUnit.SECONDS)
+        ShadowConsumerIrManager.reset()
     }
 
     /** The IR data of a catalogue remote, as the add flow downloads it. */

@@ -14,14 +14,13 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import repository.DaoFactory
-import shadows.ShadowConsumerIrManager
 
 /** The panel's bottom sheets (more functions, linking a TV) and a key its remote lacks. */
 @RunWith(RobolectricTestRunner::class)
 class PanelSheetsTest {
 
     @Before
-    fun clearEmitter() = ShadowConsumerIrManager.reset()
+    fun clearEmitter() = PanelRemotes.clearEmitter()
 
     /** Presses the row [row] picks in the list shown in the bottom sheet on screen. */
     private fun pickInSheet(panel: ControllerPanelActivity, list: Int, target: Int, row: (RecyclerView.Adapter<*>) -> Int = { 0 }) {

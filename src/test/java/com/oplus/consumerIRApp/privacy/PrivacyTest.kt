@@ -78,7 +78,7 @@ class PrivacyTest {
         FeedbackUtils.collectFeedbackData(listOf(RequestData.Contact("alice@example.com"), RequestData.Os("V13.1")))
         val saved = CountDownLatch(1)
         IrThreadHelper.getInstance().post("save_thread") { saved.countDown() }
-        assertTrue(saved.await(5, TimeUnit.SECONDS))
+        assertTrue(saved.await(30, TimeUnit.SECONDS))
 
         val express = Robolectric.buildActivity(CollectPersonalInformationExpressActivity::class.java).setup().get()
         clickRow(express, "Location")

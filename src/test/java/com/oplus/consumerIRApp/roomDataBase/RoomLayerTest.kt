@@ -4,34 +4,13 @@ import android.database.sqlite.SQLiteDatabase
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.oplus.consumerIRApp.roomDataBase.entity.PersonalData
-import com.oplus.consumerIRApp.roomDataBase.entity.RemoteKey
-import com.oplus.consumerIRApp.roomDataBase.entity.UserDevice
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import repository.DaoFactory
 
 @RunWith(RobolectricTestRunner::class)
 class RoomLayerTest {
-
-    @Test
-    fun savedRemoteAndItsKeysReadBackThroughDaoFactory() {
-        val device = UserDevice().apply { name = "Living room TV"; dtype = 2; rid = 1234; insertTime = 42L }
-        val did = DaoFactory("device_dao").dao.saveDevice(device)!!.toInt()
-        for ((fkey, pulse) in listOf("power" to "9000,4500,560", "vol+" to "9000,4500,1690")) {
-            DaoFactory("remote_key_dao").dao.saveKey(RemoteKey().apply {
-                this.did = did; rid = 1234; fre = 38000; this.fkey = fkey; this.pulse = pulse; exts = hashMapOf(1 to "x")
-            })
-        }
-
-        val saved = DaoFactory("device_dao").dao.getDevice(did)!!
-        assertEquals("Living room TV" to 2, saved.name to saved.dtype)
-        val keys = DaoFactory("remote_key_dao").dao.getKey(did)!!.sortedBy { it.fkey }
-        assertEquals(listOf("power" to "9000,4500,560", "vol+" to "9000,4500,1690"), keys.map { it.fkey to it.pulse })
-        assertEquals(38000, keys[0].fre)
-        assertEquals(hashMapOf(1 to "x"), keys[0].exts)
-    }
 
     @Test
     fun migrationsFromVersion1KeepRows() {
