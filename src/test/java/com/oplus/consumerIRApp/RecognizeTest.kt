@@ -57,14 +57,6 @@ class RecognizeTest {
         window.decorView.findViewsWithText(it, getString(textId), View.FIND_VIEWS_WITH_TEXT)
     }.isNotEmpty()
 
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
-
     /** The device types of the saved remotes with this remote id. */
     private fun saved(rid: Int) = DaoFactory("device_dao").dao.getAllDevice().orEmpty().filter { it!!.rid == rid }.map { it!!.dtype }
 
@@ -76,13 +68,13 @@ class RecognizeTest {
             ShadowCameraPreview.setPicture(CardUtils.createQrCode("Aurora", 200, 200)) // the remote's label
             val activity = Robolectric.buildActivity(RecognizeActivity::class.java).setup().get()
             activity.findViewById<View>(R.id.photograph_btn).performClick()
-            awaitMain { activity.findViewById<View>(R.id.recognize_viewpager) != null }
+            PanelRemotes.await(Duration.ofMillis(100)) { activity.findViewById<View>(R.id.recognize_viewpager) != null }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             assertEquals("Aurora", activity.findViewById<TextView>(R.id.controller_name).text)
 
             val keys = activity.findViewById<RecyclerView>(R.id.gv_test_keys)
             keys.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_key_icon).performClick()
-            awaitMain { ShadowConsumerIrManager.getTransmissions().isNotEmpty() }
+            PanelRemotes.await(Duration.ofMillis(100)) { ShadowConsumerIrManager.getTransmissions().isNotEmpty() }
             assertEquals(listOf(9000, 4500), ShadowConsumerIrManager.getTransmissions().single().pattern.take(2)) // an NEC frame
 
             activity.findViewById<View>(R.id.save_btn).performClick()
@@ -93,7 +85,7 @@ class RecognizeTest {
             val page = Robolectric.buildActivity(EntranceActivity::class.java, save).setup().get()
             shadowOf(Looper.getMainLooper()).idle()
             page.findViewById<View>(R.id.save_btn).performClick()
-            awaitMain { saved(rid).size > before.size }
+            PanelRemotes.await(Duration.ofMillis(100)) { saved(rid).size > before.size }
             assertEquals(before + 2, saved(rid))
         }
     }
@@ -118,7 +110,7 @@ class RecognizeTest {
         ShadowCameraPreview.setPicture(Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888))
         val activity = Robolectric.buildActivity(RecognizeActivity::class.java).setup().get()
         activity.findViewById<View>(R.id.photograph_btn).performClick()
-        awaitMain { activity.shows(R.string.recognize_fail) }
+        PanelRemotes.await(Duration.ofMillis(100)) { activity.shows(R.string.recognize_fail) }
         assertTrue(activity.shows(R.string.recognize_fail))
     }
 }

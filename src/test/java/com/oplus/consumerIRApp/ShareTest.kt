@@ -26,6 +26,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.oplus.consumerIRApp.navigation.ControllerPanelActivity
+import com.oplus.consumerIRApp.navigation.PanelRemotes
 import com.oplus.consumerIRApp.navigation.ShareControllerActivity
 import com.oplus.consumerIRApp.nfc.CardService
 import com.oplus.consumerIRApp.nfc.NfcReceiveActivity
@@ -85,19 +86,10 @@ class ShareTest {
         return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels)))).text
     }
 
-    /** Runs the main thread (and waits for the IR layer's threads) until [done]. */
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            Thread.sleep(10)
-        }
-    }
-
     /** The remote was saved and its panel opened. */
     private fun assertRemoteAddedAndOpened() {
         var panel: Intent? = null
-        awaitMain { shadowOf(app).nextStartedActivity?.also { panel = it } != null }
+        PanelRemotes.await(Duration.ofMillis(500)) { shadowOf(app).nextStartedActivity?.also { panel = it } != null }
         assertEquals(ControllerPanelActivity::class.java.name, panel!!.component!!.className)
         assertEquals("Living room TV", panel!!.getStringExtra("DEVICE_NAME"))
         val device = DaoFactory("device_dao").dao.getDevice(panel!!.getIntExtra("DEVICE_DID", -1))!!

@@ -61,14 +61,8 @@ class EntranceActivityTest {
     fun clearDatabase() = IrDataBase.getInstance().clearAllTables()
 
     /** Runs the main thread until done holds (the catalogue answers from its own threads). */
-    private fun awaitMain(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
+    private fun awaitMain(what: String, done: () -> Boolean) =
+        check(PanelRemotes.await(java.time.Duration.ofMillis(100), done)) { "timed out waiting for $what" }
 
     private fun views(root: View): Sequence<View> = sequenceOf(root) +
         ((root as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())

@@ -23,19 +23,21 @@ import seldeno.bridge.KuKongAbility
 import seldeno.bridge.MatchListenerBridge
 import shadows.ShadowConsumerIrManager
 import util.IrThreadHelper
+import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 /** Remotes of the offline catalogue saved as the save step saves them, and a panel opened on one. */
 object PanelRemotes {
 
-    /** Runs the main thread until done, for at most 10 s. */
-    fun await(done: () -> Boolean) {
+    /** Runs the main thread until done, for at most 10 s (each round moves the main clock on by step); gives done(). */
+    fun await(step: Duration = Duration.ZERO, done: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(step)
             Thread.sleep(10)
         }
+        return done()
     }
 
     /** Empties the emitter's record once the send thread has sent what an earlier test pressed. */
