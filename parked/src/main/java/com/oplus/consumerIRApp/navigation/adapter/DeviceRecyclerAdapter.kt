@@ -1,7 +1,7 @@
 package com.oplus.consumerIRApp.navigation.adapter
 
 import a7.DeviceConstants
-import app.ir.util.Logger
+import a7.Logger
 import a7.ThemeHelper
 import android.content.Context
 import android.os.Bundle
@@ -21,7 +21,7 @@ import com.garberex.appcompat.checkbox.COUICheckBox
 import com.google.gson.Gson
 import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.roomDataBase.entity.UserDevice
-import statistics.EventTracker
+import k7.AnalyticsEventBuilder
 import v9.v_2
 
 class DeviceRecyclerAdapter(private val context: Context) : RecyclerView.Adapter<DeviceRecyclerAdapter.ViewHolder>() {
@@ -227,9 +227,9 @@ class DeviceRecyclerAdapter(private val context: Context) : RecyclerView.Adapter
             callbackData.putString("DEVICE_NAME", device?.name ?: "")
             callbackData.putInt("DEVICE_DID", device?.did ?: -1)
             callback?.onDeviceClicked(callbackData)
-            EventTracker(context).event("event_used_controller_data")
-                .param("data_used_controller_type", dtype)
-                .param("data_used_controller_brand", brandName).send()
+            AnalyticsEventBuilder(context).setEvent("event_used_controller_data")
+                .putInt("data_used_controller_type", dtype)
+                .putString("data_used_controller_brand", brandName).report()
         })
         // Returning true consumes the long press, so no click fires after it. The pressed row
         // starts out selected.
