@@ -108,6 +108,7 @@ object KkDbManager {
 
     // 读取 SharedPreferences 中的 key_button_online
 
+    @JvmStatic
     fun isOnlineButtonEnabled(context: Context): Boolean {
         val t = PreferenceUtil.getBoolean(context, "key_button_online", true)
         Logger.debug("KKDbManager", "SP_KEY_BUTTON_ONLINE $t")
@@ -211,6 +212,7 @@ object KkDbManager {
     }
 
     // 检查是否强制使用离线数据
+    @JvmStatic
     fun isOfflineMode(context: Context?): Boolean {
         val t = SettingsUtils.getBoolean(context?.contentResolver, "com.oplus.consumerIRApp.kk_offline_mode")
         Logger.debug("KKDbManager", "kkOfflineMode $t")

@@ -155,13 +155,13 @@ public class SettingFragment extends BaseSettingsFragment implements Preference.
         }
 
         // 线上模式
-        boolean online = KkDbManager.INSTANCE.isOnlineButtonEnabled(activity);
+        boolean online = KkDbManager.isOnlineButtonEnabled(activity);
         Logger.d("SettingFragment", "online: " + online);
         COUISwitchPreference onlinePreference = findPreference("online_control_mode");
         if (onlinePreference != null) {
             // In forced offline mode the switch is hidden and gets no listener, so online mode
             // cannot be turned on from this page.
-            if (KkDbManager.INSTANCE.isOfflineMode(requireContext())) {
+            if (KkDbManager.isOfflineMode(requireContext())) {
                 // 强制离线模式 隐藏线上模式
                 Logger.d("SettingFragment", "online Forced Offline Mode");
                 onlinePreference.setVisible(false);
