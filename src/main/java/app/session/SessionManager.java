@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.UUID;
 
-import com.seldeno.sdk.ir.PreferenceStore;
+import app.ir.util.PreferenceUtil;
 
 /**
  * APP 启动 前后台 session管理
@@ -41,7 +41,7 @@ public class SessionManager {
      * 程序退到后台的时间
      */
     public final long readExitTime(Context context) {
-        long exitTime = PreferenceStore.getLong(context, "AppExitTime", 0L);
+        long exitTime = PreferenceUtil.getLong2(context, "AppExitTime", 0L);
         return exitTime;
     }
     
@@ -60,7 +60,7 @@ public class SessionManager {
      * 读取持久化文件中的sessionId
      */
     public final String readStoredSessionId(Context context) {
-        String sessionId = PreferenceStore.getString(context, "AppSessionId", "");
+        String sessionId = PreferenceUtil.getString2(context, "AppSessionId", "");
         return sessionId;
     }
     
@@ -109,14 +109,14 @@ public class SessionManager {
      * 持久化存储退出时间戳
      */
     public final void saveExitTime(Context context, long exitTime) {
-        PreferenceStore.putLong(context, "AppExitTime", exitTime);
+        PreferenceUtil.putLong2(context, "AppExitTime", exitTime);
     }
     
     /**
      * 保存session id
      */
     public final void saveSessionId(Context context, String sessionId) {
-        PreferenceStore.putString(context, "AppSessionId", sessionId);
+        PreferenceUtil.putString2(context, "AppSessionId", sessionId);
     }
     
 }

@@ -7,8 +7,6 @@ import android.content.Context;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import com.seldeno.sdk.ir.PreferenceStore;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,10 +20,10 @@ public class SessionManagerTest {
         before.startNewSession(app);
         String id = before.getSessionId(app);
 
-        PreferenceStore.putLong(app, "AppExitTime", System.currentTimeMillis() - 10_000);
+        before.saveExitTime(app, System.currentTimeMillis() - 10_000);
         assertEquals(id, new SessionManager().getSessionId(app));
 
-        PreferenceStore.putLong(app, "AppExitTime", System.currentTimeMillis() - 40_000);
+        before.saveExitTime(app, System.currentTimeMillis() - 40_000);
         assertNotEquals(id, new SessionManager().getSessionId(app));
     }
 }

@@ -1,6 +1,5 @@
 package com.seldeno.sdk.ir;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -59,25 +58,6 @@ public class PreferenceStore {
         editor.putLong(key, value);
         editor.apply();
 
-    }
-
-    /**
-     * The default store ("datastore") of the given context, for callers that hold a context.
-     */
-    public static long getLong(Context context, String key, long defaultValue) {
-        return context.getSharedPreferences("datastore", 0).getLong(key, defaultValue);
-    }
-
-    public static String getString(Context context, String key, String defaultValue) {
-        return context.getSharedPreferences("datastore", 0).getString(key, defaultValue);
-    }
-
-    public static void putLong(Context context, String key, long value) {
-        context.getSharedPreferences("datastore", 0).edit().putLong(key, value).apply();
-    }
-
-    public static void putString(Context context, String key, String value) {
-        context.getSharedPreferences("datastore", 0).edit().putString(key, value).apply();
     }
 
     public void putString(String key, String value) {
