@@ -13,7 +13,7 @@ public abstract class StreamUtils {
 	 * bytes skipped, which is less than requested only at end of stream.
 	 */
 	public static long skipFully(InputStream in, long toSkip) throws IOException {
-		Preconditions.checkNotNull(in);
+		Preconditions.requireNonNull(in);
 		Preconditions.checkArgument(toSkip >= 0);
 		// Counts down from the request so the value returned at end of stream is the number
 		// actually consumed, e.g. asking for 10 and hitting end after 7 returns 7.

@@ -11,10 +11,6 @@ public class DbQuery {
     public static abstract class CursorCallback {
         public abstract void onRow(Cursor cursor) throws Exception;
 
-        public void execute(LocalDatabase db, String sql, Object args) throws Exception {
-            query(db, sql, args);
-        }
-
         public void query(LocalDatabase db, String sql, Object args) throws Exception {
             SqlStatement statement = new SqlStatement();
             // Arrays must hold objects; a primitive array such as int[] fails the cast to

@@ -397,7 +397,7 @@ public class IrRemoteRepository {
                 };
                 brandRows.add(objs);
             }
-        }.execute(database,queryString , queryArgs);
+        }.query(database,queryString , queryArgs);
 
         if(brandRows.size() > 0){
             Collections.sort(brandRows, new Comparator<Object[]>() {
@@ -451,7 +451,7 @@ public class IrRemoteRepository {
                 objs[5] = CodecUtils.decodeString(cursor.getString(4));
                 brandRows.add(objs);
             }
-        }.execute(database,queryString , queryArgs);
+        }.query(database,queryString , queryArgs);
 
         List<CountryBrand> result = new ArrayList<CountryBrand>();
 
@@ -838,7 +838,7 @@ public class IrRemoteRepository {
                 remoteKeyRow.param = cursor.getBlob(9);
                 remoteKeyRows.add(remoteKeyRow);
             }
-        }.execute(database, SQL_SELECT.replace("${findFunctionClause}", functionId), null);
+        }.query(database, SQL_SELECT.replace("${findFunctionClause}", functionId), null);
     }
 
     private String joinWithComma(List<String> setOfRemoteStrId) {

@@ -15,10 +15,6 @@ public final class Preconditions {
     return reference;
   }
 
-  public static <T> T checkNotNull(T reference) {
-    return requireNonNull(reference);
-  }
-
   public static void checkArgument(boolean b) {
     if (!b) {
       throw new IllegalArgumentException();
