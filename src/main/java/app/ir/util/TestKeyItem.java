@@ -1,18 +1,14 @@
 package app.ir.util;
 
 /**
- * One key offered when matching a remote by its keys: the key name (fkey) with its icon and label
- * resources.
+ * One key offered when matching a remote by its keys: the key name (fkey). TestKeys also names
+ * each key's icon and label resources, which no screen reads.
  */
 public class TestKeyItem {
     private final String name;
-    private final int iconRes;
-    private final int textRes;
 
     public TestKeyItem(String name, int iconRes, int textRes) {
         this.name = name;
-        this.iconRes = iconRes;
-        this.textRes = textRes;
     }
 
     public String getName() {
