@@ -14,8 +14,7 @@ import seldeno.bridge.IrAbilityApi
 class RemoteRepository(private val ability: IrAbilityApi) {
 
     /** Set while a backup restore re-initialises the SDK. */
-    var isRestoring = false
-        private set
+    private var isRestoring = false
 
     fun initialize(context: Context, bundle: Bundle): Boolean = ability.initSdk(context, bundle)
 
