@@ -59,7 +59,7 @@ class HomePagePresenter(
 
     /** How many remotes are saved. */
     val mRecordCount: Long?
-        get() = deviceDao?.sortAllDevice?.size?.toLong()
+        get() = deviceDao?.recordNum
 
     /** Whether the phone has an IR emitter. */
     val isSdkAvailable: Boolean

@@ -18,6 +18,8 @@ internal class DeviceDaoAdapter(db: IrDataBase) : Dao2 {
 
     override fun getSortAllDevice(): ArrayList<UserDevice?>? = ArrayList(dao.getSortAllDevice())
 
+    override fun getRecordNum(): Long? = dao.getRecordNum()
+
     override fun saveDevice(userDevice: UserDevice?): Long? = dao.saveDevice(userDevice)
 
     override fun updateDevice(userDevice: UserDevice?) = dao.updateDevice(userDevice)
