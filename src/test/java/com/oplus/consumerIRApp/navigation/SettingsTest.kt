@@ -48,6 +48,7 @@ class SettingsTest {
     fun eachSettingsPageOpensFromTheSettingsPage() {
         val settings = Robolectric.buildActivity(ApplicationSettingActivity::class.java).setup().get()
         assertEquals("Settings", settings.title.toString())
+        assertEquals("1.0", row(settings, "Version").findViewById<TextView>(android.R.id.summary).text.toString())
         for ((row, page) in listOf(
             "About" to SettingAboutActivity::class, "Privacy" to SettingPrivacyActivity::class,
             "Personal information collected" to CollectPersonalInformationExpressActivity::class,
@@ -61,7 +62,7 @@ class SettingsTest {
         clickRow(about, "Open source licences")
         assertEquals(CodeLicenseActivity::class.java.name, nextStarted(about))
         val licences = Robolectric.buildActivity(CodeLicenseActivity::class.java).setup().get()
-        assertTrue(licences.findViewById<TextView>(com.oplus.consumerIRApp.R.id.open_code_text).text.contains("Gson 2.10.1"))
+        assertTrue(licences.findViewById<TextView>(com.oplus.consumerIRApp.R.id.open_code_text).text.run { contains("Gson 2.10.1") && contains("Glide 4.12.0") })
 
         val privacy = Robolectric.buildActivity(SettingPrivacyActivity::class.java).setup().get()
         clickRow(privacy, "Privacy policy")
