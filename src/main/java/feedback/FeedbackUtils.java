@@ -24,6 +24,9 @@ import repository.DaoFactory;
 import java.util.List;
 
 public abstract class FeedbackUtils {
+	/** The open-id poll holds its callback only weakly, so it is kept here until the poll ends. */
+	private static OpenIdPoller.IdCallback pollCallback;
+
 	public static void jumpToMain(Activity activity) {
 		openMainFeedback(activity);
 	}
@@ -62,9 +65,10 @@ public abstract class FeedbackUtils {
 
 	public static void startFeedback(Activity activity, boolean jumpToMain) {
 		// Both outcomes open the feedback screen; success only adds the id and theme color first.
-		OpenIdPoller.restart(new OpenIdPoller.IdCallback() {
+		OpenIdPoller.restart(pollCallback = new OpenIdPoller.IdCallback() {
 			@Override
 			public void onSuccess(String serviceInfo) {
+				pollCallback = null;
 				Logger.i("UtilRegion", "FeedbackHelper getId onComplete, " +
 						"serviceInfo = " + serviceInfo + ", jumpToMain: " + jumpToMain);
 				// Success only comes with a non-empty id, so this check can only fail if the
@@ -83,6 +87,7 @@ public abstract class FeedbackUtils {
 
 			@Override
 			public void onFailure(String reason) {
+				pollCallback = null;
 				Logger.e("UtilRegion", "FeedbackHelper getId onFailed , reason = " +
 						reason + ", jumpToMain: " + jumpToMain);
 				FeedbackHelper.setUserPrivacyBehaviorAgree(true, false);

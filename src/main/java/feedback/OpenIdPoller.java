@@ -38,8 +38,8 @@ public abstract class OpenIdPoller {
 	}
 
 	/**
-	 * Holds the callback weakly, so a collected callback ends the task's work silently without
-	 * stopping the scheduler.
+	 * Holds the callback weakly, so the caller keeps it until the poll ends: a collected callback
+	 * would end the task's work silently without stopping the scheduler.
 	 */
 	public static class IdPollTask implements Runnable {
 

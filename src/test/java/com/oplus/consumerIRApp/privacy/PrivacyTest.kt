@@ -99,10 +99,11 @@ class PrivacyTest {
     fun helpOpensTheFeedbackPage() {
         val settings = Robolectric.buildActivity(ApplicationSettingActivity::class.java).setup().get()
         clickRow(settings, "Help")
-        // no open id is issued on this machine: after its 20 tries (4 s) the poller opens the page without one
+        // no open id is issued on this machine: after its 20 tries (4 s) the poller opens the page without one,
+        // also when a garbage collection runs while it polls
         val deadline = System.currentTimeMillis() + 30000
         fun opened() = ShadowLog.getLogsForTag("FeedbackHelper").any { it.msg.startsWith("open feedback main") }
-        while (!opened() && System.currentTimeMillis() < deadline) Thread.sleep(100)
+        while (!opened() && System.currentTimeMillis() < deadline) { System.gc(); Thread.sleep(100) }
         assertTrue(opened())
     }
 }
