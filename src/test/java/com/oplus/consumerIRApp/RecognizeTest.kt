@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.DialogInterface
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.os.Looper
@@ -18,6 +19,9 @@ import app.ir.util.PreferenceUtil
 import com.oplus.consumerIRApp.navigation.EntranceActivity
 import com.oplus.consumerIRApp.navigation.PanelRemotes
 import com.oplus.consumerIRApp.navigation.RecognizeActivity
+import com.oplus.consumerIRApp.navigation.row
+import com.oplus.consumerIRApp.privacy.CollectPersonalInformationDetailActivity
+import com.oplus.consumerIRApp.roomDataBase.IrDataBase
 import com.seldeno.config.SDKConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,7 +55,10 @@ class RecognizeTest {
     }
 
     @After
-    fun tearDown() = ShadowCameraPreview.reset()
+    fun tearDown() {
+        ShadowCameraPreview.reset()
+        IrDataBase.getInstance().clearAllTables() // the database outlives each test
+    }
 
     private fun Activity.shows(textId: Int) = ArrayList<View>().also {
         window.decorView.findViewsWithText(it, getString(textId), View.FIND_VIEWS_WITH_TEXT)
@@ -104,13 +111,18 @@ class RecognizeTest {
     }
 
     @Test
-    fun photoThatReachesNoRecognitionServerShowsTheFailure() {
+    fun photosThatReachNoRecognitionServerShowTheFailureAndAreRecorded() {
         SDKConfig.setHost("http://localhost:9") // no server there
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         ShadowCameraPreview.setPicture(Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888))
         val activity = Robolectric.buildActivity(RecognizeActivity::class.java).setup().get()
-        activity.findViewById<View>(R.id.photograph_btn).performClick()
-        PanelRemotes.await(Duration.ofMillis(100)) { activity.shows(R.string.recognize_fail) }
-        assertTrue(activity.shows(R.string.recognize_fail))
+        repeat(2) {
+            activity.findViewById<View>(R.id.photograph_btn).performClick()
+            PanelRemotes.await(Duration.ofMillis(100)) { activity.shows(R.string.recognize_abnormal) }
+            assertTrue(activity.shows(R.string.recognize_abnormal))
+        }
+        val record = Robolectric.buildActivity(CollectPersonalInformationDetailActivity::class.java,
+            Intent(app, CollectPersonalInformationDetailActivity::class.java).putExtra("type", "personal_remote_photo")).setup().get()
+        assertEquals("Collected 2 times", row(record, "Collection").findViewById<TextView>(android.R.id.summary).text.toString())
     }
 }

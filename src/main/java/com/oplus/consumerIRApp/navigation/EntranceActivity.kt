@@ -4,11 +4,12 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.NavHostFragment
 import app.ir.util.AppInitializer
+import app.ir.util.AppStateStore
 import com.oplus.consumerIRApp.R
 
 /**
  * The add flow: hosts the navigation graph (R.xml.nav) from the device type to the saved remote.
- * Started from the home add flow and the set-top box panel's "add TV" (the flow starts at the
+ * Started from the photo page's "Add manually" and the set-top box panel's "add TV" (the flow starts at the
  * device type), from a panel's rematch (extras DeviceType, mDelete, mDid: the flow starts at the
  * brands of that type and the old remote goes once the new one is saved), and with a recognized
  * remote (extras deviceType, remoteIds, brandName, irData: the flow starts at the save page, which
@@ -19,6 +20,8 @@ class EntranceActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppInitializer.init(this)
+        // The save page reads the launching intent only while this flag is set: only for the photo page's extras.
+        AppStateStore.setRecognizeSaved(this, intent.hasExtra("deviceType"))
         setContentView(R.layout.activity_entrance)
         val viewModel = ViewModelProvider(this)[SharedViewModel::class.java]
         viewModel.isDelete = intent.getBooleanExtra("mDelete", false)

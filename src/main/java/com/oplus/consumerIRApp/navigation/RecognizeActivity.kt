@@ -9,10 +9,11 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import app.ir.util.AppInitializer
-import app.ir.util.AppStateStore
 import app.ir.util.DialogUtil
 import app.ir.util.Logger
+import app.ir.util.NetworkChecker
 import app.ir.util.PermissionJumpUtil
+import app.ir.util.TimeProvider
 import com.garberex.appcompat.toolbar.COUIToolbar
 import com.hzy.tvmao.control.BaseControl
 import com.hzy.tvmao.control.caller.CallerInfo
@@ -21,9 +22,11 @@ import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.navigation.cardView.CaptureTransformer
 import com.oplus.consumerIRApp.navigation.cardView.RecognizeCardAdapter
 import com.oplus.consumerIRApp.navigation.defView.CameraTextSurfaceView
+import com.oplus.consumerIRApp.roomDataBase.entity.PersonalData
 import com.seldeno.sdk.ir.CameraMatcher
 import com.seldeno.sdk.ir.ResponseBean
 import model.ControllerItem
+import repository.DaoFactory
 import java.io.File
 import java.io.FileOutputStream
 
@@ -82,6 +85,10 @@ class RecognizeActivity : BaseActivity() {
         cameraView = findViewById(R.id.camera_surface)
         tipsView = findViewById(R.id.tv_photo_tips)
         findViewById<TextView>(R.id.photograph_btn).setOnClickListener { takePicture() }
+        findViewById<TextView>(R.id.manual_add_btn).setOnClickListener {
+            startActivity(Intent(this, EntranceActivity::class.java))
+            finish()
+        }
     }
 
     /** Sends what the camera shows, at most MAX_SIDE pixels a side as the server takes it. */
@@ -92,9 +99,21 @@ class RecognizeActivity : BaseActivity() {
         val file = File(cacheDir, "recognize.jpg")
         FileOutputStream(file).use { scaled.compress(Bitmap.CompressFormat.JPEG, 90, it) }
         tipsView?.setText(R.string.recognizing)
+        // Each photo sent is a record of type 7, the remote control photo of the collected-information page.
+        DaoFactory("personal_data_dao").dao.savePersonalData(PersonalData().apply {
+            time = TimeProvider.now()
+            type = 7
+            content = ""
+            extString = ""
+        })
         CameraMatcher().matchPicture(file.path, null, true, true, object : BaseControl.ControlCallback(CallerInfo.from(this)) {
             override fun onControlResponse(result: ResponseBean<*>?) {
                 Logger.debug(TAG, "recognize: ${result?.respMsg}")
+                if (result?.isSuccess != true) {
+                    val connected = NetworkChecker.isNetworkConnected(this@RecognizeActivity)
+                    tipsView?.setText(if (connected) R.string.recognize_abnormal else R.string.no_network_retry)
+                    return
+                }
                 onMatched((result?.data as? MatchResult)?.controllers.orEmpty())
             }
         })
@@ -122,7 +141,6 @@ class RecognizeActivity : BaseActivity() {
     }
 
     private fun save(match: MatchResult.controllers) {
-        AppStateStore.setRecognizeSaved(this, true)
         startActivity(Intent(this, EntranceActivity::class.java)
             .putExtra("deviceType", match.deviceTypeId)
             .putExtra("remoteIds", match.remoteId.toString())

@@ -15,8 +15,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import app.ir.util.CardUtils
 import app.ir.util.PreferenceUtil
 import com.oplus.consumerIRApp.R
+import com.oplus.consumerIRApp.navigation.defView.FeedbackFloatingButton
 import com.oplus.consumerIRApp.roomDataBase.IrDataBase
 import com.oplus.consumerIRApp.roomDataBase.entity.UserDevice
 import org.junit.Assert.assertEquals
@@ -32,12 +34,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import repository.DaoFactory
 import repository.RemoteRepository
+import server.IrCodeServer
 import seldeno.bridge.ForwardingAbility
 import seldeno.bridge.KuKongAbility
+import shadows.ShadowCameraPreview
 import shadows.ShadowConsumerIrManager
 import java.util.Locale
 
@@ -91,7 +96,7 @@ class EntranceActivityTest {
 
     /** The saved remote: its device row, with its remote data and keys, and the panel opened for it. */
     private fun assertSaved(name: String, type: Int): Int {
-        val device = DaoFactory("device_dao").dao.allDevice!!.single()
+        val device = DaoFactory("device_dao").dao.allDevice!!.single { it.name == name }
         assertEquals(type, device.dtype)
         assertEquals(device.rid, DaoFactory("remote_data_dao").dao.getData(device.did)!!.rid)
         assertTrue(DaoFactory("remote_key_dao").dao.getKey(device.did)!!.any { it.fkey == "power" })
@@ -104,6 +109,12 @@ class EntranceActivityTest {
 
     @Test
     fun tvFoundByTestKeysIsSavedAndOpened() {
+        // Home's + opens the photo page, whose "Add manually" opens the type page
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.findViewById<FeedbackFloatingButton>(R.id.add_floating_button).mainFloatingButton.performClick()
+        val photo = Robolectric.buildActivity(RecognizeActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        photo.findViewById<View>(R.id.manual_add_btn).performClick()
+        activity = Robolectric.buildActivity(EntranceActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         tap("TV")
         tap("Aurora")
         // Both Aurora remotes send the same power code, the next key tells them apart
@@ -236,7 +247,22 @@ class EntranceActivityTest {
     }
 
     @Test
-    fun rematchReplacesTheOldRemote() {
+    @Config(shadows = [ShadowCameraPreview::class])
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun rematchAfterAPhotoAddReplacesTheOldRemote() {
+        // A remote added by photo first: a later save page must not read what the photo page sent
+        IrCodeServer.start().use {
+            shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+            ShadowCameraPreview.setPicture(CardUtils.createQrCode("Aurora", 200, 200))
+            val photo = Robolectric.buildActivity(RecognizeActivity::class.java).setup().get()
+            photo.findViewById<View>(R.id.photograph_btn).performClick()
+            awaitMain("matches") { photo.findViewById<View>(R.id.save_btn) != null }
+            photo.findViewById<View>(R.id.save_btn).performClick()
+            activity = Robolectric.buildActivity(EntranceActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+            saveAs("Photo TV")
+            assertSaved("Photo TV", 2)
+        }
+        ShadowCameraPreview.reset()
         val oldDid = DaoFactory("device_dao").dao.saveDevice(UserDevice().apply { name = "Old fan"; dtype = 8; rid = 8002 })!!.toInt()
         val intent = Intent(app, EntranceActivity::class.java).putExtra("DeviceType", 8).putExtra("mDelete", true).putExtra("mDid", oldDid)
         activity = Robolectric.buildActivity(EntranceActivity::class.java, intent).setup().get()
