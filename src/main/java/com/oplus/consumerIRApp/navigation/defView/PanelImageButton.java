@@ -95,9 +95,9 @@ public class PanelImageButton extends PanelButton {
         super.performAction();
         if (!isEnabled()) {
             // Throws if the image attribute was missing, since getDrawable then returns null.
-            btnImage.getDrawable().setTint(getContext().getColor(R.color.black_15));
+            btnImage.getDrawable().mutate().setTint(getContext().getColor(R.color.black_15));
         } else {
-            btnImage.getDrawable().setTint(getContext().getColor(R.color.svg_color));
+            btnImage.getDrawable().mutate().setTint(getContext().getColor(R.color.svg_color));
         }
     }
 
@@ -109,9 +109,9 @@ public class PanelImageButton extends PanelButton {
     public void setEnabled(boolean enabled) {
         super.setEnabled(enabled);
         if (!enabled) {
-            btnImage.getDrawable().setTint(getContext().getColor(R.color.black_15));
+            btnImage.getDrawable().mutate().setTint(getContext().getColor(R.color.black_15));
         } else {
-            btnImage.getDrawable().setTint(getContext().getColor(R.color.svg_color));
+            btnImage.getDrawable().mutate().setTint(getContext().getColor(R.color.svg_color));
         }
         rootView.setEnabled(enabled);
     }
