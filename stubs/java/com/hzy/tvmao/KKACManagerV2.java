@@ -59,7 +59,7 @@ public class KKACManagerV2 {
         return acStateV2;
     }
 
-    /** The pulse of the last change: the expand key's, else the frame of the whole state. */
+    /** The pulse of the last change: the expand key's, else the frame of the whole state and its timer. */
     public String getACIRPattern() {
         if (pendingPulse != null) {
             String pulse = pendingPulse;
@@ -67,8 +67,10 @@ public class KKACManagerV2 {
             return pulse;
         }
         ACStateV2 s = acStateV2;
-        int[] wave = new NormalCodeHelper(rid, exts, null).getWaveCodes(s.power, s.mode, s.getCurTemp(),
-                s.getCurWindSpeed(), s.udDirect, 0, 1, null, null, 0.0, 0)[0];
+        long left = s.curTimeKey == null ? 0 : s.curTimeKey.endTime - System.currentTimeMillis();
+        int[] wave = NormalCodeHelper.toPattern(new NormalCodeHelper(rid, exts, null).frame(s.power, s.mode,
+                s.getCurTemp(), s.getCurWindSpeed(), s.udDirect, left > 0 ? s.curTimeKey.key : 0,
+                (int) ((Math.max(left, 0) + 59_999) / 60_000)));
         StringBuilder sb = new StringBuilder();
         for (int d : wave) {
             sb.append(sb.length() == 0 ? "" : ",").append(d);

@@ -7,6 +7,7 @@ import app.ir.util.RemoteKeyConverter
 import com.hzy.tvmao.KKACManagerV2
 import com.hzy.tvmao.ir.ac.ACStateV2
 import com.oplus.consumerIRApp.R
+import com.oplus.consumerIRApp.navigation.defView.TimingPicker
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -32,12 +33,22 @@ class ACPanelTest {
         }
         val panel = PanelRemotes.open(did, 5).get()
         fun text(id: Int) = panel.findViewById<TextView>(id).text.toString()
-        fun press(id: Int, change: KKACManagerV2.() -> Unit) {
+        fun send(change: KKACManagerV2.() -> Unit, action: () -> Unit): List<Int> {
             val before = ShadowConsumerIrManager.getTransmissions().size
-            panel.findViewById<View>(id).performClick()
+            action()
             expected.change()
-            assertEquals(PanelRemotes.pattern(expected.acirPattern), PanelRemotes.sent(before + 1).last())
+            return PanelRemotes.sent(before + 1).last().also { assertEquals(PanelRemotes.pattern(expected.acirPattern), it) }
         }
+        fun press(id: Int, change: KKACManagerV2.() -> Unit) = send(change) { panel.findViewById<View>(id).performClick() }
+        // the timer bytes of a sent frame (3: set 0x80, turns on 0x40, hours; 4: minutes), read back from its spaces
+        fun timer(frame: List<Int>) = (3..4).map { b -> (0..7).sumOf { if (frame[3 + 2 * (8 * b + it)] == 1690) 1 shl it else 0 } }
+        fun setTimer(hours: Int, halfHours: Int, change: KKACManagerV2.() -> Unit) = timer(send(change) {
+            panel.findViewById<View>(R.id.timing_root).performClick()
+            val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+            // the wheels' pick, as their change listener hands it on
+            (dialog.findViewById<View>(R.id.picker_layout)!!.parent.parent as TimingPicker).updateTiming(hours, halfHours)
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        })
         assertEquals("--", text(R.id.current_model))
 
         press(R.id.switch_root) { changePowerState() }
@@ -55,12 +66,12 @@ class ACPanelTest {
         press(R.id.sweep_root) { changeUDWindDirect(ACStateV2.UDWindDirectKey.UDDIRECT_KEY_SWING) }
         assertEquals("Swing", text(R.id.current_wind_direction))
 
-        val before = ShadowConsumerIrManager.getTransmissions().size
-        panel.findViewById<View>(R.id.timing_root).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        assertEquals(before + 1, PanelRemotes.sent(before + 1).size)
+        assertEquals(listOf(0x80, 30), setTimer(0, 1) { operateTimeing(10) })
         assertEquals(View.VISIBLE, panel.findViewById<View>(R.id.timing_show_root).visibility)
         assertEquals(true, text(R.id.timing_time).startsWith("Turns off at"))
+        assertEquals(listOf(0, 0), timer(press(R.id.timing_root) { operateTimeing(10) }))
+        assertEquals(View.INVISIBLE, panel.findViewById<View>(R.id.timing_show_root).visibility)
+        assertEquals(listOf(0x81, 30), setTimer(1, 1) { repeat(2) { increaseTime(10) }; operateTimeing(10) })
 
         panel.finish()
         val again = PanelRemotes.open(did, 5).get()

@@ -1,5 +1,5 @@
 // Stand-in for the vendor IR SDK's compact AC encoder ZipCodeHelper, written from its callers: the
-// frame of NormalCodeHelper as bytes rather than durations.
+// frame of NormalCodeHelper (without a timer) as bytes rather than durations.
 package com.hzy.tvmao.ir.encode;
 
 import java.util.Map;
@@ -13,7 +13,7 @@ public class ZipCodeHelper {
 
     public byte[] getKeyIr(int power, int mode, int temp, int windSpeed, int windDir, int fid, int repeat,
                            byte[] custom, String script, double nmt, int nms) {
-        return helper.frame(power, mode, temp, windSpeed, windDir);
+        return helper.frame(power, mode, temp, windSpeed, windDir, 0, 0);
     }
 
     public void release() {
