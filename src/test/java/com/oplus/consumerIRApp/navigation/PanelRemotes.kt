@@ -43,8 +43,13 @@ object PanelRemotes {
     /** Empties the emitter's record once the send thread has sent what an earlier test pressed. */
     fun clearEmitter() {
         val idle = CountDownLatch(1)
-        IrThreadHelper.getInstance().post("send_thread") { idle.countDown() }
+        var live: Thread? = null
+        IrThreadHelper.getInstance().post("send_thread") { live = Thread.currentThread(); idle.countDown() }
         idle.await(10, TimeUnit.SECONDS)
+        // a send thread the panel quit (after its idle delay) still sends what was posted to it before
+        val loader = Thread.currentThread().contextClassLoader
+        Thread.getAllStackTraces().keys.filter { it.name == "send_thread" && it !== live && it.contextClassLoader === loader }
+            .forEach { it.join(10_000) }
         ShadowConsumerIrManager.reset()
     }
 
