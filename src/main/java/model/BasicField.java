@@ -1,7 +1,7 @@
 package model;
 
 /**
- * The common fields of a session report, handed to a SessionReporter. No caller reads a field of it yet.
+ * The common fields of a session report, handed to a SessionReporter; the reporters read none, so it holds none.
  */
 public class BasicField {
 }

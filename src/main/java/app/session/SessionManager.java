@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.UUID;
 
 import app.ir.util.PreferenceUtil;
+import model.BasicField;
 
 /**
  * APP 启动 前后台 session管理
@@ -89,6 +90,7 @@ public class SessionManager {
     public void startNewSession(Context context) {
         this.sessionId = generateSessionId();
         saveSessionId(context, this.sessionId);
+        ReporterProxy.getInstance().report(context, new BasicField());
     }
     
     /**

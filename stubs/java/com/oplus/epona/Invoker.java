@@ -2,4 +2,5 @@
 package com.oplus.epona;
 
 public interface Invoker {
+    Response invoke(Request request);
 }
