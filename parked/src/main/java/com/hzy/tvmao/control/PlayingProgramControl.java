@@ -27,9 +27,9 @@ public class PlayingProgramControl extends BaseControl {
                 // callback always gets an answer.
                 try {
                     ApiResult result = fetchPlayingProgram(cinfos, time);
-                    // The code is always 1 here, whatever the server's result code was; only the
-                    // data is passed through.
-                    return new ResponseBean(1, "", result.data);
+                    // The server's result code and message are passed through with the
+                    // data.
+                    return new ResponseBean(result.code, result.message, result.data);
                 } catch (Exception e) {
                     e.printStackTrace();
                     return new ResponseBean(0, "fail", null);
