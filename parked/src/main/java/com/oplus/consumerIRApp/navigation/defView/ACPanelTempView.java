@@ -29,6 +29,7 @@ public class ACPanelTempView extends FrameLayout {
 
     public ACPanelTempView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public ACPanelTempView(Context context, @Nullable AttributeSet attrs) {
