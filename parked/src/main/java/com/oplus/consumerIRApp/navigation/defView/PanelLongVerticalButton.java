@@ -24,12 +24,13 @@ public class PanelLongVerticalButton extends PanelButton {
 
     public PanelLongVerticalButton(Context context) {
         super(context);
+        init(context, null);
     }
 
     public PanelLongVerticalButton(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        // The context-only constructor skips init, which leaves buttonImage, nameText and
-        // contentLayout null, so setEnabled, the setters and performAction would then throw.
+        // Skipping init would leave buttonImage, nameText and contentLayout null, so
+        // setEnabled, the setters and performAction would then throw.
         init(context, attrs);
     }
 
