@@ -420,7 +420,13 @@ public class CameraController {
             }
             return;
         } else {
-            h.post(() -> closeResourcesAndThread());
+            final HandlerThread t = this.backgroundThread;
+            h.post(() -> {
+                closeResources();
+                if (t != null) {
+                    t.quitSafely();
+                }
+            });
         }
         backgroundHandler = null;
     }
@@ -511,17 +517,13 @@ public class CameraController {
                 controller.captureRequest = builder.build();
 
                 // The reader can be null here if release() ran between openCamera and this
-                // callback. It is rebuilt from the stored preview size.
+                // callback. The device is then closed instead of starting the preview.
                 if (controller.imageReader == null) {
-                    if (controller.previewWidth > 0 && controller.previewHeight > 0) {
-                        controller.imageReader = controller.createImageReader(controller.previewWidth, controller.previewHeight);
-                    } else {
-                        Logger.error("CameraUtils2", "imageReader_null_and_no_preview_size");
-                        controller.closeAllResources();
-                        controller.releaseSurfaceOf(surface);
-                        controller.notifyErrorOnView(view);
-                        return;
-                    }
+                    Logger.error("CameraUtils2", "imageReader_null_and_no_preview_size");
+                    controller.closeAllResources();
+                    controller.releaseSurfaceOf(surface);
+                    controller.notifyErrorOnView(view);
+                    return;
                 }
                 // Both surfaces must be listed at session creation. The repeating request targets
                 // only the preview surface.
