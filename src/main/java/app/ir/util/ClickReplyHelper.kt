@@ -111,6 +111,9 @@ class ClickReplyHelper(context: Context) {
     fun release() {
         try {
             Logger.debug(TAG, "release")
+            synchronized(Companion) {
+                if (instance === this) instance = null
+            }
             soundPool.release()
             vibrator.cancel()
             scope.cancel()
