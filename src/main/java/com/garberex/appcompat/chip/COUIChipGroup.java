@@ -616,7 +616,7 @@ public class COUIChipGroup extends ViewGroup {
                 int viewRight = chipEndX + view.getMeasuredWidth();
                 currentBottom = currentY + view.getMeasuredHeight();
                 if (isRtl) {
-                    view.layout(rowWidth - viewRight, currentY, rowWidth - currentX - startMargin, currentBottom);
+                    view.layout(r - l - viewRight, currentY, r - l - currentX - startMargin, currentBottom);
                 } else {
                     view.layout(chipEndX, currentY, viewRight, currentBottom);
                 }
@@ -731,7 +731,8 @@ public class COUIChipGroup extends ViewGroup {
                     equals = fitsInRow(currentX + startMargin, endMargin, maxWidthIterator, child, lastAttachedChild);
                     if (equals) {
                         this.lastFittingIndex = chipIndex;
-                        reservedWidth = currentX + collapsableButtonSize;
+                        reservedWidth = child == lastAttachedChild ? 0 : currentX + startMargin + getChipWidth(child)
+                                + endMargin + getChipSpacingHorizontal() + collapsableButtonSize;
                     } else {
                         currentX += (collapsableButtonSize + getChipSpacingHorizontal());
                         exceedFixedRow = true;
@@ -892,11 +893,11 @@ public class COUIChipGroup extends ViewGroup {
         }
         measuredWidth = resolvedWidth;
 
-        // While a spring is driving the size, the measured size is the target itself. Otherwise
+        // While a spring is driving the size, the measured size is the spring's current value. Otherwise
         // the size never shrinks below the current bounds, so a shrinking group keeps its old size
         // on screen and the height and width springs animate it down.
         if (widthChanged || heightChanged) {
-            setMeasuredDimension(resolvedWidth, resolvedHeight);
+            setMeasuredDimension(animatingWidth, animatingHeight);
         } else {
             // Chips from childCount onward did not fit in the collapsed rows. They are queued for
             // removal at the front, in reverse, so the queue stays in list order. Chips already in
@@ -947,6 +948,26 @@ public class COUIChipGroup extends ViewGroup {
         if (child == expandButton) {
             expandButtonAdded = false;
         }
+    }
+
+    @Override
+    public void removeView(View view) {
+        // A chip hidden by collapsing is not a child, so it is dropped from the chip lists here.
+        if (view instanceof COUIChip && overflowChips.remove(view)) {
+            chips.remove(view);
+            chipsToAdd.remove(view);
+            return;
+        }
+        super.removeView(view);
+    }
+
+    @Override
+    public void removeAllViews() {
+        super.removeAllViews();
+        // Chips hidden by collapsing are not children, so they are dropped from the lists here.
+        chips.removeAll(overflowChips);
+        chipsToAdd.removeAll(overflowChips);
+        overflowChips.clear();
     }
 
     /**
