@@ -159,7 +159,7 @@ public abstract class BaseControl {
             SdkLog.logDebug("Running Task " + (runSync ? "Sync " : "Async ") + mTaskKey + " " + taskUUID);
             if (runSync) {
                 // Sync mode bypasses AsyncTask, and no RUNNING status is sent.
-                onPostExecute(doInBackground());
+                onPostExecute(doInBackground(new Void[0]));
             } else {
                 if (DeviceInfo.sdkInt < Build.VERSION_CODES.HONEYCOMB) {
                     execute();
