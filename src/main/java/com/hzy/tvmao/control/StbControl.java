@@ -21,6 +21,7 @@ public class StbControl extends BaseControl {
     public static String KEY_OPERATOR = "getOperater";
     public static String KEY_IPTV = "getIPTV";
     public static String KEY_SEARCH_STB = "getSearchSTB";
+    public static String KEY_MANUAL_MATCH = "manualMatchLineup";
 
     public void queryArea(final String provinceName, final String cityName, final String countyName, ControlCallback cc) {
         new ControlTask(cc, KEY_AREA_ID) {
@@ -83,8 +84,8 @@ public class StbControl extends BaseControl {
     }
 
     public void manualMatchLineup(final int lineupID, final int spId, final String cpname, ControlCallback cc) {
-        // This reuses KEY_SEARCH_STB, so its responses carry the same key as searchStb.
-        new ControlTask(cc, KEY_SEARCH_STB) {
+        // This runs under its own key, so its responses are not confused with those of searchStb.
+        new ControlTask(cc, KEY_MANUAL_MATCH) {
             @Override
             public ResponseBean doInBackground() {
                 // Unlike the other lookups this has no try, so an exception here is not turned
