@@ -40,17 +40,17 @@ public class BindDeviceListAdapter extends RecyclerView.Adapter<BindDeviceListAd
     public void onBindViewHolder(ViewHolder holder, final int position) {
         String name = this.devices.get(position);
         holder.nameView.setText(name);
-        if (position == this.selectedPosition) {
-            // toggle flips the current state, so binding a recycled holder whose radio was already
-            // checked would uncheck it.
-            holder.radioButton.toggle();
-        }
+        // setChecked sets the state outright, so a recycled holder never keeps a stale check.
+        holder.radioButton.setChecked(position == this.selectedPosition);
         // The last entry shows a jump icon instead of a radio button
         if (position == getItemCount() - 1) {
-            // Eight is View.GONE and zero is View.VISIBLE. Neither is ever set back, so a recycled
-            // holder keeps the jump-row look.
+            // Eight is View.GONE and zero is View.VISIBLE. Other rows set them back, so a recycled
+            // holder does not keep the jump-row look.
             holder.radioButton.setVisibility(8);
             holder.jumpIcon.setVisibility(0);
+        } else {
+            holder.radioButton.setVisibility(0);
+            holder.jumpIcon.setVisibility(8);
         }
         holder.rootView.setOnClickListener(new View.OnClickListener() {
             @Override
