@@ -52,9 +52,9 @@ class StepsGuidAdapter(private val mContext: Context) :
        //8为item两边的Margin, 两边总计 ：2 * 8
         val dp8 = mContext.resources.getDimension(R.dimen.default_dp_8).toInt()
         //单个线的长度 = (recyclerWidth - dp28 * itemCount - dp8 * (itemCount - 1)*2) / (itemCount - 1)
-        val lineWidth = (recyclerWidth - dp28 * itemCount - dp8 * (itemCount - 1)*2) /(itemCount - 1)
+        val lineWidth = if (itemCount > 1) (recyclerWidth - dp28 * itemCount - dp8 * (itemCount - 1)*2) /(itemCount - 1) else 0
 
-        // With itemCount of 1, itemCount - 1 is zero and the integer division above throws.
+        // With itemCount of 1 there is no connector line to size, so the width is 0.
         // Example: recyclerWidth 1000, dp28 28, dp8 8, 4 items gives (1000 - 112 - 48) / 3 = 280.
         holder.stepLine.setWidth(lineWidth)
 
