@@ -120,6 +120,7 @@ public class RecognizeCardAdapter extends PagerAdapter {
         bindCard((ControllerItem) items.get(position)
                 , view);
         CardView cardView = (CardView) view.findViewById(R.id.cardView);
+        views.set(position, cardView);
         // controllers is read at the same index as items, so both lists must line up by position.
         int rtype = ((MatchResult.controllers)controllers.get(position)).getRtype();
         Logger.info("RecognizeCardAdapter", "instantiateItem: rtype is "+ rtype);
