@@ -25,6 +25,7 @@ public class AcPanelImageButton extends PanelButton {
 
     public AcPanelImageButton(Context context) {
         super(context);
+        init(context, null);
     }
 
     public AcPanelImageButton(Context context, @Nullable AttributeSet attrs) {
