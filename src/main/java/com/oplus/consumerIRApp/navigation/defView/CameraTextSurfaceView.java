@@ -185,7 +185,7 @@ public class CameraTextSurfaceView extends TextureView{
         }
         Logger.debug("CameraTextSurfaceView","applyMyTransform: Scale Size:"+scaleX+","+scaleY+","+viewRatio+","+previewRatio);
 
-        // Snaps float error near 1 so an aspect that already matches does not set a transform.
+        // Snaps float error near 1 so an aspect that already matches gets an identity transform.
         if(Math.abs(1-scaleX)<0.00001f){
             Logger.debug("CameraTextSurfaceView","scaleX do not need resize: "+Math.abs(1-scaleX));
             scaleX=1;
@@ -202,6 +202,8 @@ public class CameraTextSurfaceView extends TextureView{
             setTransform(matrix);
         } else {
             Logger.debug("CameraTextSurfaceView", "not need resize");
+            matrix.reset();
+            setTransform(matrix);
         }
     }
 }
