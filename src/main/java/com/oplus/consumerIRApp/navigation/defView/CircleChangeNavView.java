@@ -411,8 +411,12 @@ public class CircleChangeNavView extends View {
         }
         textPaint.setTextSize(textSize);
         Rect bounds = new Rect();
-        // currentText must be non-null here. It comes from the centerText attribute, and the
-        // single-argument constructor never reads attributes.
+        // currentText comes from the centerText or centerOtherText attribute, and the
+        // single-argument constructor never reads attributes, so it may be null; then no text is
+        // drawn.
+        if (currentText == null) {
+            return;
+        }
         textPaint.getTextBounds(currentText, 0, currentText.length(), bounds);
         // 测量文字宽度
         float textHalfWidth = bounds.width() / 2.f;
