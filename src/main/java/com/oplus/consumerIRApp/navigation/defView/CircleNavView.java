@@ -142,19 +142,19 @@ public class CircleNavView extends View {
             this.topBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.top);
         }
         Bitmap ic_bottom = loadDrawableBitmap(context, R.drawable.ic_bottom);
-        if (ic_top != null) {
+        if (ic_bottom != null) {
             this.bottomBitmap = ic_bottom;
         } else {
             this.bottomBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.bottom);
         }
         Bitmap ic_left = loadDrawableBitmap(context, R.drawable.ic_left);
-        if (ic_top != null) {
+        if (ic_left != null) {
             this.leftBitmap = ic_left;
         } else {
             this.leftBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.left);
         }
         Bitmap ic_right = loadDrawableBitmap(context, R.drawable.ic_right);
-        if (ic_top != null) {
+        if (ic_right != null) {
             this.rightBitmap = ic_right;
         } else {
             this.rightBitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.right);
@@ -319,6 +319,9 @@ public class CircleNavView extends View {
      * baseline sits half the height below centre.
      */
     public final void drawCenterText(Canvas canvas) {
+        if (centerText == null) {
+            return;
+        }
         if (enabledStates[4] == 1) {
             textPaint.setColor(textEnableColor);
         } else {
