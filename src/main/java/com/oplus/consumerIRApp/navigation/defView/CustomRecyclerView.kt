@@ -20,11 +20,12 @@ open class CustomRecyclerView : PercentWidthRecyclerView {
     constructor(context: Context) : super(context)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
+        this.touchSlop = ViewConfiguration.get(context).scaledPagingTouchSlop
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyle: Int) : super(context, attrs, defStyle) {
-        // Only this constructor reads the paging touch slop; the other two leave touchSlop at 0,
-        // so any sideways move counts as past the slop.
+        // This constructor and the two-argument one read the paging touch slop; the one-argument
+        // constructor leaves touchSlop at 0, so any sideways move counts as past the slop.
         this.touchSlop = ViewConfiguration.get(context).scaledPagingTouchSlop
     }
 
