@@ -157,7 +157,7 @@ public class PanelDoubleLateralButton extends PanelButton {
             color = getContext().getColor(R.color.black_15);
             imageColor = getContext().getColor(R.color.black_15);
         }
-        // The parsed drawables are set again before tinting, which undoes any image passed through
+        // The stored drawables are set again before tinting, including any image passed through
         // setUpImageDrawable or setDownImageDrawable.
         upImage.setImageDrawable(upImageSrc);
         downImage.setImageDrawable(downImageSrc);
@@ -189,6 +189,7 @@ public class PanelDoubleLateralButton extends PanelButton {
     }
 
     public void setDownImageDrawable(Drawable downImageSrc) {
+        this.downImageSrc = downImageSrc;
         downImage.setImageDrawable(downImageSrc);
     }
 
@@ -221,6 +222,7 @@ public class PanelDoubleLateralButton extends PanelButton {
     }
 
     public void setUpImageDrawable(Drawable upImageSrc) {
+        this.upImageSrc = upImageSrc;
         upImage.setImageDrawable(upImageSrc);
     }
 }
