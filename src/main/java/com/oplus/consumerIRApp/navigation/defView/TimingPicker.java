@@ -177,10 +177,10 @@ public class TimingPicker extends FrameLayout {
     public void onPopulateAccessibilityEvent(AccessibilityEvent event) {
         super.onPopulateAccessibilityEvent(event);
 
-        // Reads the spoken time as the raw wheel values, so the minute part is the step index and
-        // not the minute count.
+        // Reads the spoken time from the wheel values, with the minute step index converted into
+        // the minute count.
         String selectedDateUtterance = getCurrentHour().toString() + getContext().getString(com.support.picker.R.string.coui_hour)
-                + getCurrentMinute() + getContext().getString(com.support.picker.R.string.coui_minute);
+                + (getCurrentMinute() * timingStep) + getContext().getString(com.support.picker.R.string.coui_minute);
         event.getText().add(selectedDateUtterance);
     }
 
