@@ -68,12 +68,13 @@ public class TwoCardView extends BaseCardView {
 
     @Override
     public void setDeviceInfo(List<CardDevice> deviceInfo) {
-        // Only null or empty input is skipped; a list with one entry still reaches get(1), which
-        // throws IndexOutOfBoundsException. Entries after the second are ignored.
+        // Only null or empty input is skipped; a list with one entry binds only the first slot.
+        // Entries after the second are ignored.
         if (deviceInfo == null || deviceInfo.size() == 0)
             return;
         bindDevice(deviceInfo.get(0), deviceName1, deviceIcon1);
-        bindDevice(deviceInfo.get(1), deviceName2, deviceIcon2);
+        if (deviceInfo.size() > 1)
+            bindDevice(deviceInfo.get(1), deviceName2, deviceIcon2);
     }
 
 }
