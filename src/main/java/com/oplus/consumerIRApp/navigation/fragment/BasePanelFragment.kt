@@ -194,9 +194,8 @@ abstract class BasePanelFragment : Fragment(), PanelViewListener {
             this.onDeleteKeyDown(dialogInterface, keyCode, event)
         }
 
-        // The dialog created here is kept for dismissDialogs and the back key, but show() on the
-        // builder creates and shows a second instance. deleteDialog does not refer to the dialog
-        // on screen.
+        // The dialog created here is replaced below by the instance that show() on the builder
+        // creates and shows, so deleteDialog refers to the dialog on screen.
         deleteDialog = builder.create()
         deleteDialogBuilder = builder
 
@@ -210,7 +209,7 @@ abstract class BasePanelFragment : Fragment(), PanelViewListener {
             deleteDialogBuilder?.Z(WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY)
         }
 
-        deleteDialogBuilder?.show()
+        deleteDialog = deleteDialogBuilder?.show()
     }
 
     /**
