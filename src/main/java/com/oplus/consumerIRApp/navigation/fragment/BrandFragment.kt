@@ -838,13 +838,9 @@ class BrandFragment : BaseEntranceFragment(), BrandListCallback,
                 enterSearchMode()
                 backgroundMask?.run{
                     isClickable = true
-                    // While search is open, touches on the mask are turned into clicks and
-                    // consumed, which replaces the mask's earlier touch listener set in
-                    // onCreateView.
-                    setOnTouchListener { v, _ ->
-                        v.performClick()
-                        true
-                    }
+                    // While search is open, touches on the mask are handled by this fragment's
+                    // onTouch, which closes search and consumes them.
+                    setOnTouchListener(this@BrandFragment)
                 }
             }
             else -> {}
