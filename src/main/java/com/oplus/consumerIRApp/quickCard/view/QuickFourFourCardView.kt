@@ -86,8 +86,9 @@ class QuickFourFourCardView : BaseQuickCardView {
         if (devices != null && !devices.isEmpty()) {
             var index = 0
             for (device in devices) {
-                // More than four devices goes past the four slots and throws
-                // IndexOutOfBoundsException; with fewer, the unused slots keep their old content.
+                // Only the first four devices are shown; with fewer, the unused slots keep their
+                // old content.
+                if (index >= nameViews.size || index >= iconViews.size) break
                 bindDevice(device, nameViews[index], iconViews[index])
                 index++
             }
