@@ -62,7 +62,7 @@ class QuickTwoTwoCardView : BaseQuickCardView {
     override fun setDeviceInfo(deviceInfos: ArrayList<CardDevice>?) {
         if (deviceInfos.isNullOrEmpty()) return
          bindDevice(deviceInfos[0], nameText1, icon1)
-        bindDevice(deviceInfos[1], nameText2, icon2)
+        bindDevice(deviceInfos.getOrNull(1), nameText2, icon2)
     }
 
     companion object
