@@ -121,7 +121,7 @@ public class CameraMatcher extends BaseControl {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return null;
+        return ApiResult.<SpList>createNetworkError();
     }
 
     @SuppressWarnings("unchecked")
