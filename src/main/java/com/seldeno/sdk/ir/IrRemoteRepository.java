@@ -897,6 +897,7 @@ public class IrRemoteRepository {
                 remoteIds += "," + e.remoteId;
             }
             RemoteFunction codeKey = findFunctionKey(dbDao, remoteKey.functionId);
+            if (null == codeKey) continue;
                 RcTestRemoteKeyV3 rcTestRemoteKeyV3 = new RcTestRemoteKeyV3();
                 rcTestRemoteKeyV3.functionId = remoteKey.functionId;
                 rcTestRemoteKeyV3.functionName = codeKey.getFunctionName();
