@@ -8,11 +8,11 @@ public class LogcatLogger implements KKLogger {
     @Override
     public boolean isLogEnable(Level level) {
         // Each level is enabled only when the SdkLog flag paired with it here is set.
-        return (level == Level.v && SdkLog.warnEnabled)
-                || (level == Level.d && SdkLog.verboseEnabled)
+        return (level == Level.v && SdkLog.verboseEnabled)
+                || (level == Level.d && SdkLog.debugEnabled)
                 || (level == Level.i && SdkLog.infoEnabled)
-                || (level == Level.w && SdkLog.errorEnabled)
-                || (level == Level.e && SdkLog.debugEnabled);
+                || (level == Level.w && SdkLog.warnEnabled)
+                || (level == Level.e && SdkLog.errorEnabled);
     }
 
     @Override
