@@ -6,7 +6,8 @@ import android.text.TextUtils;
 import com.hzy.tvmao.KookongSDK;
 
 /**
- * One shared instance; each getInstance call points it at the file for that suffix.
+ * One shared instance for the default file, reopened on each call; each suffix gets its own
+ * instance for its file.
  */
 public class PreferenceStore {
     private static PreferenceStore instance;
@@ -18,14 +19,18 @@ public class PreferenceStore {
     }
 
     public static PreferenceStore getInstance(String suffix) {
-        if (instance == null) {
-            instance = new PreferenceStore();
+        if (TextUtils.isEmpty(suffix)) {
+            if (instance == null) {
+                instance = new PreferenceStore();
+            }
+            instance.open(suffix);
+            return instance;
         }
 
-        // Reopens on every call, so earlier holders of the instance now read and write the newly
-        // chosen file.
-        instance.open(suffix);
-        return instance;
+        // A separate instance per call, so earlier holders keep reading and writing their own file.
+        PreferenceStore store = new PreferenceStore();
+        store.open(suffix);
+        return store;
     }
 
     public PreferenceStore() {
