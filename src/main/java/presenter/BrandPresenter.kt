@@ -178,8 +178,8 @@ class BrandPresenter(private val view: BrandListCallback, private val activity: 
         return when {
             isUpper1 && !isUpper2 -> -1
             !isUpper1 && isUpper2 -> 1
-            else -> b1?.pinyin?.uppercase(Locale.ROOT)
-                ?.compareTo(b2?.pinyin?.uppercase(Locale.ROOT) ?: "") ?: -1
+            else -> (b1?.pinyin?.uppercase(Locale.ROOT) ?: "")
+                .compareTo(b2?.pinyin?.uppercase(Locale.ROOT) ?: "")
         }
     }
 
