@@ -115,9 +115,8 @@ class KeyMatchPresenter(view: KeyMatchView, activity: Activity, requireActivity:
         if (keyName == "mode") {
             Logger.d(TAG, "changeACTargetModel")
             // Mode and temperature changes are sent with the unit powered on: if the controller
-            // reports a state other than 0 (off), power is toggled first, so every press toggles
-            // power and then applies the change.
-            if (!isPowerOff) {
+            // reports state 0 (off), power is toggled on first, and then the change is applied.
+            if (isPowerOff) {
                 remoteController?.togglePower()
             }
             remoteController?.changeTargetModel(0)
@@ -127,7 +126,7 @@ class KeyMatchPresenter(view: KeyMatchView, activity: Activity, requireActivity:
             remoteController?.togglePower()
         } else if (keyName == "temperature_up") {
             Logger.d(TAG, "increaseTemp")
-            if (!isPowerOff) {
+            if (isPowerOff) {
                 remoteController?.togglePower()
             }
             remoteController?.increaseTemp()
@@ -157,6 +156,10 @@ class KeyMatchPresenter(view: KeyMatchView, activity: Activity, requireActivity:
                     // A new download resets both indexes and starts again from the first group.
                     irDataList = data.irDataList
                     Logger.i("KeyMatchPresenter", "irDataList size: ${irDataList?.size}")
+                    if (irDataList.isNullOrEmpty()) {
+                        view?.onFail()
+                        return@let
+                    }
                     dataIndex = 0
                     keyIndex = 0
                     matchCurrentGroup()
