@@ -68,10 +68,14 @@ class NfcReceivePresenter(
         if (valueArray.size != 3) {
             return
         }
-        // toInt throws NumberFormatException on a non-numeric id or type; nothing here catches it,
-        // so "abc/1/TV" fails before any download starts.
-        val remoteId = valueArray[0].toInt()
-        val deviceType = valueArray[1].toInt()
+        // A non-numeric id or type is shown to the view as a failure, so "abc/1/TV" fails before
+        // any download starts.
+        val remoteId = valueArray[0].toIntOrNull()
+        val deviceType = valueArray[1].toIntOrNull()
+        if (remoteId == null || deviceType == null) {
+            onDownloadFailed()
+            return
+        }
         val deviceName = valueArray[2]
         Logger.debug("NfcReceivePresenter", "saveNfcController, remoteId = $remoteId, type = $deviceType, name = $deviceName")
         downloadIrData(remoteId, deviceType, deviceName)
@@ -116,10 +120,14 @@ class NfcReceivePresenter(
                     return
                 }
 
+                if (irDataListTmp.irDataList.isNullOrEmpty()) {
+                    onDownloadFailed()
+                    return
+                }
                 Toast.makeText(getContext(), R.string.controller_add_success, Toast.LENGTH_SHORT).show()
                 Logger.info("NfcReceivePresenter", "DownLoad onSuccess, msg: $msg")
-                // irDataList!!.get(0) throws when the server returns an empty list, since only a
-                // null result is filtered out above.
+                // An empty or null list is reported as a failure above, so irDataList!!.get(0)
+                // has an entry here.
                 irDataList = irDataListTmp.irDataList
                 // Insert time is seconds since the epoch in UTC, e.g. 1970-01-01T00:01:40 gives
                 // 100.
