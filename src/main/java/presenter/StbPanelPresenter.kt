@@ -82,8 +82,7 @@ class StbPanelPresenter(mListener: PanelActionListener, activity: Activity?, bun
         }else{
             actionListener.showTvSwitch(2)
         }
-        // Assumes linkList[i] names list[i], which holds only while no listed device has a null
-        // name.
+        // Assumes linkList[i] names list[i]; a device with a null name has an empty label.
         val linkTv = context?.getString(R.string.bind_tv_tip,linkList[i])
         Toast.makeText(context, linkTv,Toast.LENGTH_SHORT).show()
     }
@@ -103,7 +102,7 @@ class StbPanelPresenter(mListener: PanelActionListener, activity: Activity?, bun
         }
         val linkList = ArrayList<String>()
         list.indices.forEach {
-            list[it]?.name?.let { name -> linkList.add(name) }
+            linkList.add(list[it]?.name ?: "")
         }
         val checkedItem = -1
         Logger.d(TAG, "checkedItem = $checkedItem")
