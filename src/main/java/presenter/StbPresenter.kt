@@ -231,12 +231,12 @@ class StbPresenter(view: StbView, activity: FragmentActivity) {
      * @param spName
      */
     fun fetchRemoteIds(deviceType: Int, spId: Int, areaId: Int, spName: String?) {
-        // The flag is reset before the timeout is scheduled, so a retry starts a fresh 15 second
-        // window; a timeout left over from an earlier request can still fire and end the new one
-        // early.
+        // The flag is reset and any earlier timeout is removed before the timeout is scheduled,
+        // so a retry starts a fresh 15 second window.
         isRequestRidTimeOut = false
         Logger.debug(TAG, "httpGetRemoteIds  isRequestRidTimeOut: $isRequestRidTimeOut")
         // 设置超时任务
+        handler?.removeMessages(NUM_MATCH_LOADING_TIMEOUT)
         handler?.sendEmptyMessageDelayed(NUM_MATCH_LOADING_TIMEOUT, TIMEOUT_DELAY)
         // 设置获取遥控器编码的回调
 
