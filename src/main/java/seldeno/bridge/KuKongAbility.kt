@@ -15,9 +15,6 @@ import com.hzy.tvmao.ir.ac.ACStateV2
 import com.hzy.tvmao.offline.SDKSwitcher
 import com.seldeno.app.data.RcTestRemoteKeyV3
 import com.oplus.consumerIRApp.navigation.IrApplication
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.launch
 
 class KuKongAbility : IrAbilityApi {
 
@@ -448,10 +445,9 @@ class KuKongAbility : IrAbilityApi {
     }
 
     /**
-     * The coroutine launched here only suspends inside itself; it does not hold back the send
-     * below, so the pulse goes out at once whatever the interval. Only lastSendTime is kept up to
-     * date for the next call. With delayTime 0 and a previous send 120 ms ago, the coroutine waits
-     * 180 ms while sendPulse runs immediately.
+     * When the previous send is closer than the minimum interval, the calling thread (the send
+     * thread, for every caller) sleeps for the rest before sending. With delayTime 0 and a
+     * previous send 120 ms ago, sendPulse runs after 180 ms.
      */
     override fun sendIrDelay(bundle: Bundle, delayTime: Long) {
         val timeInterval = System.currentTimeMillis() - lastSendTime
@@ -463,9 +459,7 @@ class KuKongAbility : IrAbilityApi {
         }
         try {
             if (timeInterval < mTimeInterval) {
-                MainScope().launch {
-                    delay(mTimeInterval - timeInterval)
-                }
+                Thread.sleep(mTimeInterval - timeInterval)
             }
             val fre = bundle.getInt("FRE")
             val pulse = bundle.getString("PULSE")
