@@ -199,7 +199,7 @@ public class CircleChangeNavView extends View {
             }
 
             Bitmap bitmap2 = loadBitmap(context, R.drawable.ic_bottom);
-            if (bitmap != null) {
+            if (bitmap2 != null) {
                 bottomBitmap = bitmap2;
             } else {
                 /* 没获取到矢量图,使用位图兜底 */
@@ -207,7 +207,7 @@ public class CircleChangeNavView extends View {
             }
 
             Bitmap bitmap3 = loadBitmap(context, R.drawable.ic_left);
-            if (bitmap != null) {
+            if (bitmap3 != null) {
                 leftBitmap = bitmap3;
             } else {
                 /* 没获取到矢量图,使用位图兜底 */
@@ -215,7 +215,7 @@ public class CircleChangeNavView extends View {
             }
 
             Bitmap bitmap4 = loadBitmap(context, R.drawable.ic_right);
-            if (bitmap != null) {
+            if (bitmap4 != null) {
                 rightBitmap = bitmap4;
             } else {
                 /* 没获取到矢量图,使用位图兜底 */
