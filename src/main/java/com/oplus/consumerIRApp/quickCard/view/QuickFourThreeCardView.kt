@@ -65,14 +65,14 @@ class QuickFourThreeCardView : BaseQuickCardView {
     }
 
     /**
-     * Needs at least three devices; a list of one or two throws IndexOutOfBoundsException, and
-     * entries after the third are ignored.
+     * A list of one or two leaves the remaining slots empty, and entries after the third are
+     * ignored.
      */
     override fun setDeviceInfo(devices: ArrayList<CardDevice>?) {
         if (devices != null && !devices.isEmpty()) {
             bindDevice(devices[0], deviceName1, deviceIcon1)
-            bindDevice(devices[1], deviceName2, deviceIcon2)
-            bindDevice(devices[2], deviceName3, deviceIcon3)
+            bindDevice(devices.getOrNull(1), deviceName2, deviceIcon2)
+            bindDevice(devices.getOrNull(2), deviceName3, deviceIcon3)
         }
     }
 }

@@ -62,10 +62,9 @@ class QuickFourTwoCardView : BaseQuickCardView {
 
     override fun setDeviceInfo(devices: ArrayList<CardDevice>?) {
         if (devices != null && !devices.isEmpty()) {
-            // Needs at least two devices; a single-entry list throws on index 1, and extra entries
-            // are ignored.
+            // A single-entry list leaves the second slot empty, and extra entries are ignored.
             bindDevice(devices[0], deviceName1, deviceIcon1)
-            bindDevice(devices[1], deviceName2, deviceIcon2)
+            bindDevice(devices.getOrNull(1), deviceName2, deviceIcon2)
         }
     }
 }
