@@ -27,6 +27,8 @@ public class ACPanelIconView extends FrameLayout {
 
     public ACPanelIconView(Context context) {
         super(context);
+        readAttributes(context, null);
+        init(context, null);
     }
 
     public ACPanelIconView(Context context, @Nullable AttributeSet attrs) {

@@ -41,6 +41,7 @@ public class ACPanelModelView extends FrameLayout implements View.OnClickListene
 
     public ACPanelModelView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public ACPanelModelView(Context context, @Nullable AttributeSet attrs) {

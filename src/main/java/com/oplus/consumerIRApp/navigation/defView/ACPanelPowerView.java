@@ -18,6 +18,7 @@ public class ACPanelPowerView extends FrameLayout {
 
     public ACPanelPowerView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public ACPanelPowerView(Context context, @Nullable AttributeSet attrs) {

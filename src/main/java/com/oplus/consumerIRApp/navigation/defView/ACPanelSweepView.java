@@ -22,6 +22,7 @@ public class ACPanelSweepView extends FrameLayout {
     public boolean mSweeping = false;
     public ACPanelSweepView(Context context) {
         super(context);
+        init(context, null);
     }
 
     public ACPanelSweepView (Context context, @Nullable AttributeSet attrs) {

@@ -41,6 +41,7 @@ public class AcPanelDoubleLateralButton extends PanelButton {
 
     public AcPanelDoubleLateralButton(Context context) {
         super(context);
+        init(context, null);
     }
 
     public AcPanelDoubleLateralButton(Context context, @Nullable AttributeSet attrs) {

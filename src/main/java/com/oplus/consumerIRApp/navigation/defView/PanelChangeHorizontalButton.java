@@ -44,12 +44,9 @@ public class PanelChangeHorizontalButton extends PanelButton {
     public String onFuncName;
     public String offFuncName;
 
-    /**
-     * This constructor skips initialize, so the child views stay null and any method that touches
-     * them throws.
-     */
     public PanelChangeHorizontalButton (Context context){
         super(context);
+        initialize(context, null);
     }
 
     public PanelChangeHorizontalButton (Context context, @Nullable AttributeSet attrs){

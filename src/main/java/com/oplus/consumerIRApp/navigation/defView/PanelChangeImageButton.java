@@ -38,11 +38,9 @@ public class PanelChangeImageButton extends PanelButton {
     public String onFuncName;
     public String offFuncName;
 
-    /**
-     * This constructor skips initialize, so btnImage and rootView stay null.
-     */
     public PanelChangeImageButton(Context context) {
         super(context);
+        initialize(context, null);
     }
 
     public PanelChangeImageButton(Context context, @Nullable AttributeSet attrs) {

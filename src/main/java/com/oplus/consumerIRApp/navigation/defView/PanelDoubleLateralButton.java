@@ -45,11 +45,9 @@ public class PanelDoubleLateralButton extends PanelButton {
 
     public String downDescription;
 
-    /**
-     * This constructor skips initialize, so every child view stays null.
-     */
     public PanelDoubleLateralButton(Context context) {
         super(context);
+        initialize(context, null);
     }
 
     public PanelDoubleLateralButton(Context context, @Nullable AttributeSet attrs) {

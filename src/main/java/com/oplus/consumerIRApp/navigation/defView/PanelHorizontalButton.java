@@ -30,12 +30,9 @@ public class PanelHorizontalButton extends PanelButton {
 
     public LinearLayout contentLayout;
 
-    /**
-     * This constructor skips initialize, so the child views stay null and updateColors would
-     * throw.
-     */
     public PanelHorizontalButton(Context context) {
         super(context);
+        initialize(context, null);
     }
 
     public PanelHorizontalButton(Context context, @Nullable AttributeSet attrs) {

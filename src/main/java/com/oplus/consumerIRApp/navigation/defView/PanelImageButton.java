@@ -26,11 +26,9 @@ public class PanelImageButton extends PanelButton {
 
     public View rootView;
 
-    /**
-     * This constructor skips initialize, so btnImage and rootView stay null.
-     */
     public PanelImageButton(Context context) {
         super(context);
+        initialize(context, null);
     }
 
     public PanelImageButton(Context context, @Nullable AttributeSet attrs) {

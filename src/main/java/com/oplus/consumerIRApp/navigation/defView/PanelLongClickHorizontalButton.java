@@ -9,12 +9,11 @@ import androidx.annotation.Nullable;
 public class PanelLongClickHorizontalButton extends PanelHorizontalButton {
     public PanelLongClickHorizontalButton(Context context) {
         super(context);
+        bindLongClick();
     }
 
     public PanelLongClickHorizontalButton(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        // The listener is bound only in the attribute-set constructor, so a button built with the
-        // context-only constructor gets no long-press handling.
         bindLongClick();
     }
 

@@ -10,12 +10,11 @@ public class PanelLongClickImageButton extends PanelImageButton {
 
     public PanelLongClickImageButton(Context context) {
         super(context);
+        bindLongClick();
     }
 
     public PanelLongClickImageButton(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        // Only the attribute-set constructor binds the long press; the context-only constructor
-        // leaves rootView without a listener.
         bindLongClick();
     }
 

@@ -24,12 +24,11 @@ public class PanelShortVerticalButton extends PanelButton {
 
     public PanelShortVerticalButton(Context context) {
         super(context);
+        init(context, null);
     }
 
     public PanelShortVerticalButton(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        // The context-only constructor does not call init, so the child view fields stay null and
-        // later calls on them throw.
         init(context, attrs);
     }
 

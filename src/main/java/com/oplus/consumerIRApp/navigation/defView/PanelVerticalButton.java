@@ -42,12 +42,11 @@ public class PanelVerticalButton extends PanelButton {
 
     public PanelVerticalButton(Context context) {
         super(context);
+        init(context, null);
     }
 
     public PanelVerticalButton(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        // Only the attribute-set constructor inflates the layout; after the context-only
-        // constructor every child view field is null.
         init(context, attrs);
     }
 

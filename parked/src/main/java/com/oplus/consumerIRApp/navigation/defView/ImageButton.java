@@ -23,12 +23,9 @@ public class ImageButton extends PanelButton {
     public ImageView imageView;
     public View rootView;
 
-    /**
-     * Only the attrs constructor inflates the layout. With this constructor, imageView and
-     * rootView stay null.
-     */
     public ImageButton(Context context) {
         super(context);
+        initView(context, null);
     }
 
     public ImageButton(Context context, @Nullable AttributeSet attrs) {
