@@ -176,4 +176,17 @@ class ShareTest {
         assertTrue(receiver.shows(R.string.recognize_abnormal))
         assertNull(shadowOf(app).nextStartedActivity)
     }
+
+    @Test
+    @Config(shadows = [ShadowCameraPreview::class, ShadowSharingPhone::class])
+    fun nonNumericNfcMessageShowsTheError() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        val start = Intent(app, CardService::class.java).setAction(CardService.ACTION_PASS_MESSAGE)
+            .putExtra(CardService.EXTRA_MESSAGE, "abc/2/Living room TV")
+        ShadowSharingPhone.card = Robolectric.buildService(CardService::class.java, start).create().startCommand(0, 1).get()
+        val receiver = holdPhonesTogether()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(receiver.shows(R.string.recognize_abnormal))
+        assertNull(shadowOf(app).nextStartedActivity)
+    }
 }

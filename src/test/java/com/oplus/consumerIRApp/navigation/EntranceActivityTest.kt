@@ -17,6 +17,8 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.ir.util.CardUtils
 import app.ir.util.PreferenceUtil
+import com.garberex.appcompat.searchview.COUISearchBar
+import com.hzy.tvmao.KKACManagerV2
 import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.navigation.defView.FeedbackFloatingButton
 import com.oplus.consumerIRApp.roomDataBase.IrDataBase
@@ -140,6 +142,35 @@ class EntranceActivityTest {
         awaitMain("three keys sent") { ShadowConsumerIrManager.getTransmissions().size == 3 }
         saveAs("Bedroom fan")
         assertSaved("Bedroom fan", 8)
+    }
+
+    @Test
+    fun acModeKeyIsSentWithTheUnitOn() {
+        val ir = PanelRemotes.download(5001)
+        val expected = KKACManagerV2().apply { initIRData(ir.rid, ir.exts, ir.keys) }
+        tap("Air conditioner")
+        tap("Coolwind")
+        tap("power")
+        expected.changePowerState()
+        assertEquals(PanelRemotes.pattern(expected.acirPattern), PanelRemotes.sent(1).last())
+        tap("It responded")
+        tap("mode")
+        expected.changeACTargetModel(0)
+        // still on: the mode key must not switch the unit off
+        assertEquals(PanelRemotes.pattern(expected.acirPattern), PanelRemotes.sent(2).last())
+    }
+
+    @Test
+    fun aTouchOnTheDimmedListClosesBrandSearch() {
+        tap("TV")
+        awaitMain("brands") { shown("Aurora") != null }
+        val bar = activity.findViewById<COUISearchBar>(R.id.searchBar)
+        bar.performClick()
+        assertEquals(View.VISIBLE, bar.functionalButton.visibility)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        activity.findViewById<View>(R.id.background_mask)
+            .dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        assertEquals(View.GONE, bar.functionalButton.visibility)
     }
 
     @Test

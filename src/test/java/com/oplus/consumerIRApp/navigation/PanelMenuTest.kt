@@ -101,4 +101,14 @@ class PanelMenuTest {
         assertEquals(-1, devices.getDevice(stbDid)!!.bindDid)
         assertTrue(panel.isFinishing)
     }
+
+    @Test
+    fun pausingThePanelClosesTheDeleteDialog() {
+        val panel = PanelRemotes.open(PanelRemotes.save(1001, 2, "Living room TV"), 2)
+        menu(panel.get(), 4)
+        val delete = dialog()
+        assertTrue(delete.isShowing)
+        panel.pause()
+        assertFalse(delete.isShowing)
+    }
 }

@@ -8,6 +8,7 @@ import com.oplus.consumerIRApp.R
 import com.oplus.consumerIRApp.navigation.adapter.BindDeviceListAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,5 +86,16 @@ class PanelSheetsTest {
             assertEquals(ControllerPanelActivity::class.java.name, component!!.className)
             assertEquals(tv to 2, getIntExtra("DEVICE_DID", 0) to getIntExtra("DEVICE_TYPE", 0))
         }
+    }
+
+    @Test
+    fun keysPressedTogetherAreSentAtLeast300msApart() {
+        val did = PanelRemotes.save(1001, 2, "TV")
+        val panel = PanelRemotes.open(did, 2).get()
+        val start = System.currentTimeMillis()
+        PanelRemotes.press(panel.findViewById(R.id.switch_btn))
+        PanelRemotes.press(panel.findViewById(R.id.switch_btn))
+        assertEquals(2, PanelRemotes.sent(2).size)
+        assertTrue(System.currentTimeMillis() - start >= 300)
     }
 }
