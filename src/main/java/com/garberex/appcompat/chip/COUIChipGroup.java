@@ -592,7 +592,7 @@ public class COUIChipGroup extends ViewGroup {
                 continue;
             }
             // A gone view gets row index -1 so getRowIndex can tell it is not in any row.
-            if (view.getVisibility() == 8) {
+            if (view.getVisibility() == View.GONE) {
                 view.setTag(R.id.row_index_key, -1);
             } else {
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -688,7 +688,7 @@ public class COUIChipGroup extends ViewGroup {
         int lastAttachedChildIndex = -1;
         for (int i = getChipCount() - 1; i >= 0; i--) {
             View child = getChipAt(i);
-            if (child.getVisibility() != 8) {
+            if (child.getVisibility() != View.GONE) {
                 lastAttachedChildIndex = i;
                 break;
             }
@@ -705,7 +705,7 @@ public class COUIChipGroup extends ViewGroup {
         int chipIndex = 0;
         for (; chipIndex < getChipCount(); chipIndex++) {
             View child = getChipAt(chipIndex);
-            if (child.getVisibility() != 8) {
+            if (child.getVisibility() != View.GONE) {
                 child.forceLayout();
                 measureChild(child, widthMeasureSpec, heightMeasureSpec);
                 int startMargin = 0;
@@ -904,7 +904,7 @@ public class COUIChipGroup extends ViewGroup {
             // overflowChips are skipped because they are already detached.
             for (int i = getChipCount() - 1; i >= childCount; i--) {
                 View child = getChipAt(i);
-                if (child.getVisibility() != 8) {
+                if (child.getVisibility() != View.GONE) {
                     if (!overflowChips.contains(child)) {
                         chipsToRemove.add(0, (COUIChip) child);
                     }

@@ -44,13 +44,12 @@ public class BindDeviceListAdapter extends RecyclerView.Adapter<BindDeviceListAd
         holder.radioButton.setChecked(position == this.selectedPosition);
         // The last entry shows a jump icon instead of a radio button
         if (position == getItemCount() - 1) {
-            // Eight is View.GONE and zero is View.VISIBLE. Other rows set them back, so a recycled
-            // holder does not keep the jump-row look.
-            holder.radioButton.setVisibility(8);
-            holder.jumpIcon.setVisibility(0);
+            // Other rows set them back, so a recycled holder does not keep the jump-row look.
+            holder.radioButton.setVisibility(View.GONE);
+            holder.jumpIcon.setVisibility(View.VISIBLE);
         } else {
-            holder.radioButton.setVisibility(0);
-            holder.jumpIcon.setVisibility(8);
+            holder.radioButton.setVisibility(View.VISIBLE);
+            holder.jumpIcon.setVisibility(View.GONE);
         }
         holder.rootView.setOnClickListener(new View.OnClickListener() {
             @Override
