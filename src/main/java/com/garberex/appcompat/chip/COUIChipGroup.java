@@ -156,7 +156,7 @@ public class COUIChipGroup extends ViewGroup {
         // The base listener is always this wrapper, so checkable tracking keeps working. A
         // listener set by callers is chained behind it.
         super.setOnHierarchyChangeListener(listenerWrapper);
-        ViewCompat.setImportantForAccessibility(this, 1);
+        ViewCompat.setImportantForAccessibility(this, View.IMPORTANT_FOR_ACCESSIBILITY_YES);
         DarkModeUtil.setForceDarkAllow(this, false);
         setWillNotDraw(false);
         setClipChildren(false);
@@ -232,7 +232,7 @@ public class COUIChipGroup extends ViewGroup {
     }
 
     public final boolean isRtl() {
-        return ViewCompat.getLayoutDirection(this) == 1;
+        return ViewCompat.getLayoutDirection(this) == View.LAYOUT_DIRECTION_RTL;
     }
 
     public boolean isSingleLine() {
@@ -1333,7 +1333,7 @@ public class COUIChipGroup extends ViewGroup {
                     if (child != getCollapseButton(COUIChipGroup.this) && child != getExpandButton(COUIChipGroup.this)) {
                         // Chips without an id get a generated one, because check state is tracked
                         // by id.
-                        if (child.getId() == -1) {
+                        if (child.getId() == View.NO_ID) {
                             child.setId(ViewCompat.generateViewId());
                         }
                         COUIChipGroup.getCheckedStateTracker(COUIChipGroup.this).addCheckable((COUIChip) child);

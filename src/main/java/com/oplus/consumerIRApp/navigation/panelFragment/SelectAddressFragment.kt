@@ -275,9 +275,9 @@ class SelectAddressFragment : COUIPanelFragment(), ListUtils {
                     }
                     val placeholder = toolbar.findViewById<View>(R.id.placeholder)
                     if (placeholder != null) {
-                        // 2 is View.IMPORTANT_FOR_ACCESSIBILITY_NO, so screen readers skip the
-                        // placeholder; it is also made not focusable and not clickable.
-                        placeholder.setImportantForAccessibility(2)
+                        // Screen readers skip the placeholder; it is also made not focusable and
+                        // not clickable.
+                        placeholder.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
                         placeholder.isFocusable = false
                         placeholder.isClickable = false
                     }
@@ -308,7 +308,7 @@ class SelectAddressFragment : COUIPanelFragment(), ListUtils {
                     }
                     val placeholder = toolbar.findViewById<View>(R.id.placeholder)
                     if (placeholder != null) {
-                        placeholder.setImportantForAccessibility(2)
+                        placeholder.setImportantForAccessibility(View.IMPORTANT_FOR_ACCESSIBILITY_NO)
                         placeholder.isFocusable = false
                         placeholder.isClickable = false
                     }
