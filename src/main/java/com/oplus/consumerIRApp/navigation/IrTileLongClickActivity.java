@@ -14,8 +14,7 @@ public final class IrTileLongClickActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         Intent i = new Intent();
         i.setClass(this, HomeActivity.class);
-        // FLAG_ACTIVITY_NEW_TASK
-        i.addFlags(268435456);
+        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(i);
         // Finishing right away keeps this activity out of the back stack.
         finish();
