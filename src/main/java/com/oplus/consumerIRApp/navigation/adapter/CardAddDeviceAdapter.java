@@ -64,7 +64,7 @@ public class CardAddDeviceAdapter extends RecyclerView.Adapter<CardAddDeviceAdap
                     CardAddDeviceAdapter.this.selectedPositions.remove(Integer.valueOf(position));
                 } else if (CardAddDeviceAdapter.this.selectedPositions.size() >= 2) {
                     // At most two remotes can be selected
-                    Toast.makeText(CardAddDeviceAdapter.this.context, CardAddDeviceAdapter.this.context.getString(R.string.add_two_remotes), 0).show();
+                    Toast.makeText(CardAddDeviceAdapter.this.context, CardAddDeviceAdapter.this.context.getString(R.string.add_two_remotes), Toast.LENGTH_SHORT).show();
                     return;
                 } else {
                     CardAddDeviceAdapter.this.selectedPositions.add(Integer.valueOf(position));
