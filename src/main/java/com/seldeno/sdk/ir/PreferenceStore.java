@@ -1,5 +1,6 @@
 package com.seldeno.sdk.ir;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
 
@@ -38,9 +39,9 @@ public class PreferenceStore {
 
     public void open(String suffix) {
         if (TextUtils.isEmpty(suffix)) {
-            this.prefs = KookongSDK.getContext().getSharedPreferences("datastore", 0);
+            this.prefs = KookongSDK.getContext().getSharedPreferences("datastore", Context.MODE_PRIVATE);
         } else {
-            this.prefs = KookongSDK.getContext().getSharedPreferences("datastore_" + suffix, 0);
+            this.prefs = KookongSDK.getContext().getSharedPreferences("datastore_" + suffix, Context.MODE_PRIVATE);
         }
     }
 
