@@ -81,9 +81,9 @@ public class BindDeviceListAdapter extends RecyclerView.Adapter<BindDeviceListAd
         public ViewHolder(View itemView) {
             super(itemView);
             this.rootView = itemView.findViewById(R.id.bind_device_item_root);
-            this.nameView = (TextView) itemView.findViewById(R.id.bind_device_name);
-            this.radioButton = (RadioButton) itemView.findViewById(R.id.bind_device_radio_button);
-            this.jumpIcon = (ImageView) itemView.findViewById(R.id.jump_icon);
+            this.nameView = itemView.findViewById(R.id.bind_device_name);
+            this.radioButton = itemView.findViewById(R.id.bind_device_radio_button);
+            this.jumpIcon = itemView.findViewById(R.id.jump_icon);
         }
     }
 }

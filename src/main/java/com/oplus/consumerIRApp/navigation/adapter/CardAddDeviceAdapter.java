@@ -118,8 +118,8 @@ public class CardAddDeviceAdapter extends RecyclerView.Adapter<CardAddDeviceAdap
         public ViewHolder(View itemView) {
             super(itemView);
             this.rootView = itemView.findViewById(R.id.add_device_root);
-            this.nameView = (TextView) itemView.findViewById(R.id.device_name);
-            this.checkBox = (COUICheckBox) itemView.findViewById(R.id.check_box);
+            this.nameView = itemView.findViewById(R.id.device_name);
+            this.checkBox = itemView.findViewById(R.id.check_box);
         }
     }
 }

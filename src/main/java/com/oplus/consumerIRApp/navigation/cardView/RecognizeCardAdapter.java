@@ -119,15 +119,15 @@ public class RecognizeCardAdapter extends PagerAdapter {
         container.addView(view);
         bindCard((ControllerItem) items.get(position)
                 , view);
-        CardView cardView = (CardView) view.findViewById(R.id.cardView);
+        CardView cardView = view.findViewById(R.id.cardView);
         views.set(position, cardView);
         // controllers is read at the same index as items, so both lists must line up by position.
         int rtype = ((MatchResult.controllers)controllers.get(position)).getRtype();
         Logger.info("RecognizeCardAdapter", "instantiateItem: rtype is "+ rtype);
-        NestedScrollView scrollView =  (NestedScrollView) view.findViewById(R.id.sv_kind_tips);
-        TextView textView = (TextView) view.findViewById(R.id.tv_kind_tips);
-        TextView contentView = (TextView) view.findViewById(R.id.tv_kind_tips_content);
-        WrapGridView gridView = (WrapGridView) view.findViewById(R.id.gv_test_keys);
+        NestedScrollView scrollView = view.findViewById(R.id.sv_kind_tips);
+        TextView textView = view.findViewById(R.id.tv_kind_tips);
+        TextView contentView = view.findViewById(R.id.tv_kind_tips_content);
+        WrapGridView gridView = view.findViewById(R.id.gv_test_keys);
         // rtype 2 shows the tips text in place of the test-key grid.
         if (rtype == 2) {
             textView.setText(R.string.kind_tips);
