@@ -32,8 +32,8 @@ public abstract class PermissionJumpUtil {
     public static void jumpToPermissionSettings(Activity activity, int statedID) {
         ApplicationInfo applicationInfo;
         try {
-            // The 128 flag asks for metaData to be loaded, which the check below needs.
-            applicationInfo = activity.getPackageManager().getApplicationInfo("com.oplus.securitypermission", 128);
+            // The check below needs metaData.
+            applicationInfo = activity.getPackageManager().getApplicationInfo("com.oplus.securitypermission", PackageManager.GET_META_DATA);
         } catch (PackageManager.NameNotFoundException e) {
             Logger.error("PermissionJumpUtil", "security permission not found");
             applicationInfo = null;
