@@ -7,6 +7,8 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
 
+import com.oplus.consumerIRApp.navigation.RecognizeActivity;
+
 import java.util.ArrayList;
 
 public abstract class PermissionJumpUtil {
@@ -55,7 +57,7 @@ public abstract class PermissionJumpUtil {
             intent.putExtras(bundle);
             try {
                 if (statedID == 2) {
-                    activity.startActivityForResult(intent, 10001);
+                    activity.startActivityForResult(intent, RecognizeActivity.REQUEST_CAMERA_SETTINGS);
                 } else {
                     activity.startActivity(intent);
                 }
@@ -75,7 +77,7 @@ public abstract class PermissionJumpUtil {
             intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
             intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
             if (statedID == 2) {
-                activity.startActivityForResult(intent, 10001);
+                activity.startActivityForResult(intent, RecognizeActivity.REQUEST_CAMERA_SETTINGS);
             } else {
                 activity.startActivity(intent);
             }
