@@ -116,14 +116,14 @@ class QuickAddDeviceActivity : AppCompatActivity(), QuickAddDevicePresenter.Choo
     private fun setupWindowStyle() {
         // Status bar made transparent and content laid out behind the system bars; the navigation
         // bar is only cleared on transparent-nav or unfolded devices.
-        window.statusBarColor = 0
+        window.statusBarColor = Color.TRANSPARENT
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
         window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                 or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
         if (LayoutUtils.isGestureNavigation(this) || CardUtils.isDeviceUnfolded(this)) {
             window.isNavigationBarContrastEnforced = false
-            window.navigationBarColor = 0
+            window.navigationBarColor = Color.TRANSPARENT
         }
     }
 
