@@ -32,8 +32,8 @@ class SideBar : View {
         // Maps the touch y onto an even band per letter, e.g. y 260 on height 520 gives 260 / 520
         // * 26 = 13, "N". Above the view the index is negative and is then ignored.
         index = (y / height * letters.size).toInt()
-        // 1 is ACTION_UP: the selection is cleared and the letter popup hidden.
-        if (action == 1) {
+        // On lift the selection is cleared and the letter popup hidden.
+        if (action == MotionEvent.ACTION_UP) {
             this.selectedIndex = -1
             invalidate()
             val textView = textDialog
