@@ -16,7 +16,7 @@ public class PreferenceStore {
     public final String name = "datastore";
 
     public static PreferenceStore getDefault() {
-        return getInstance((String)null);
+        return getInstance(null);
     }
 
     public static PreferenceStore getInstance(String suffix) {
