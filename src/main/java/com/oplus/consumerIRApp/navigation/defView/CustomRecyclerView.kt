@@ -33,10 +33,9 @@ open class CustomRecyclerView : PercentWidthRecyclerView {
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
         try {
             val action = event.action
-            // 255 masks off the pointer index bits; 0 is ACTION_DOWN and 2 is ACTION_MOVE.
-            val actionMasked = 255 and action
+            val actionMasked = MotionEvent.ACTION_MASK and action
             when (actionMasked) {
-                0 -> {
+                MotionEvent.ACTION_DOWN -> {
                     this.activePointerId = event.getPointerId(0)
                     this.lastTouchX = event.x
                     this.downX = event.x
@@ -47,7 +46,7 @@ open class CustomRecyclerView : PercentWidthRecyclerView {
                     parent.requestDisallowInterceptTouchEvent(true)
                     this.isVerticalDrag = false
                 }
-                2 -> {
+                MotionEvent.ACTION_MOVE -> {
                     val activePointerIndex = event.findPointerIndex(this.activePointerId)
                     if (activePointerIndex != -1) {
                         val x = event.getX(activePointerIndex)
