@@ -64,9 +64,9 @@ class AddedDeviceItemTouchHelperCallBack(private val mAdapter: QuickDeviceAddLis
                 quickDeviceItemViewHolder.startPickUpAnimation()
             }
         }
-        // State 0 is ACTION_STATE_IDLE, where viewHolder is null, so the remembered holder is the
-        // one that gets the drop animation.
-        if (actionState == 0) { // The gesture is released after dragging
+        // In the idle state viewHolder is null, so the remembered holder is the one that gets the
+        // drop animation.
+        if (actionState == ItemTouchHelper.ACTION_STATE_IDLE) { // The gesture is released after dragging
             // nowItemViewHolder is never cleared, so a later idle event with no new pickup replays
             // the drop on the last held row.
             nowItemViewHolder?.let { it.startDropAnimation() }
