@@ -60,8 +60,7 @@ class AddedDeviceItemTouchHelperCallBack(private val mAdapter: QuickDeviceAddLis
         if (ItemTouchHelper.ACTION_STATE_IDLE != actionState) {
             if (viewHolder is QuickDeviceAddListAdapter.ItemViewHolder) {
                 nowItemViewHolder = viewHolder
-                val quickDeviceItemViewHolder = viewHolder
-                quickDeviceItemViewHolder.startPickUpAnimation()
+                viewHolder.startPickUpAnimation()
             }
         }
         // In the idle state viewHolder is null, so the remembered holder is the one that gets the
