@@ -408,7 +408,6 @@ class BrandPresenter(private val view: BrandListCallback, private val activity: 
     }
 
     fun isTypeOneDevice(): Boolean {
-        val t = sharedViewModel.deviceType
-        return t == 1
+        return sharedViewModel.deviceType == 1
     }
 }
