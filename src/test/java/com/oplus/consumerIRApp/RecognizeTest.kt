@@ -41,7 +41,7 @@ import shadows.ShadowCameraPreview
 import shadows.ShadowConsumerIrManager
 import java.time.Duration
 
-/** Adding a remote by photographing it (J8). */
+/** Adding a remote by photographing it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowCameraPreview::class])

@@ -52,7 +52,7 @@ import repository.DaoFactory
 import shadows.ShadowCameraPreview
 import java.time.Duration
 
-/** Sharing a remote: the QR code and its scan (J10, J9), NFC sending and receiving (J11, J12). */
+/** Sharing a remote: the QR code and its scan, NFC sending and receiving. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowCameraPreview::class])
