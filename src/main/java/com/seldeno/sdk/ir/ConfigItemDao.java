@@ -30,13 +30,13 @@ public class ConfigItemDao implements RemoteKeyRepository {
         return "ConfigItem";
     }
 
-    public RemoteKey3[] readAll(Cursor rs) throws Exception
+    public ConfigItem[] readAll(Cursor rs) throws Exception
     {
-        Collection<RemoteKey3> list = new ArrayList<RemoteKey3>();
+        Collection<ConfigItem> list = new ArrayList<ConfigItem>();
 
         try {
             while(rs.moveToNext()) {
-                RemoteKey3 vo = new RemoteKey3();
+                ConfigItem vo = new ConfigItem();
                 mapRow(vo, rs);
                 list.add(vo);
             }
@@ -49,13 +49,13 @@ public class ConfigItemDao implements RemoteKeyRepository {
         }
 
         // An empty result gives a zero-length array, never null.
-        RemoteKey3[] arr = new RemoteKey3[list.size()];
+        ConfigItem[] arr = new ConfigItem[list.size()];
         list.toArray(arr);
 
         return arr;
     }
 
-    public void mapRow(RemoteKey3 vo, Cursor rs) throws SQLException
+    public void mapRow(ConfigItem vo, Cursor rs) throws SQLException
     {
         // Each getter reads by position, so reordering the SELECT list silently shifts every
         // field.
@@ -79,7 +79,7 @@ public class ConfigItemDao implements RemoteKeyRepository {
      * @throws Exception
      */
     @Override
-    public RemoteKey3[] query(LocalDatabase ldb, String where, Object ags,
+    public ConfigItem[] query(LocalDatabase ldb, String where, Object ags,
                                                      String others, int start, int count) throws Exception
     {
         StringBuilder sb = new StringBuilder(64);

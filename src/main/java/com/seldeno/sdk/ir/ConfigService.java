@@ -18,7 +18,7 @@ public class ConfigService {
     }
 
 
-    public RemoteKey3[] findByCategory(LocalDatabase ldb,short category) throws Exception
+    public ConfigItem[] findByCategory(LocalDatabase ldb,short category) throws Exception
     {
         // Sorted by order_id with id breaking ties; count 0 turns off LIMIT, so every row of the
         // category is read.
@@ -33,9 +33,9 @@ public class ConfigService {
     {
         // LinkedHashMap keeps the query's order_id order for the entries.
         Map<String, String> map = new LinkedHashMap<>();
-        RemoteKey3[] items = findByCategory(ldb,category);
+        ConfigItem[] items = findByCategory(ldb,category);
         if(items != null){
-            for (RemoteKey3 item : items) {
+            for (ConfigItem item : items) {
                 if(item != null){
                     // A repeated key name overwrites the earlier value but keeps the first one's
                     // position.

@@ -8,7 +8,7 @@ public interface RemoteKeyRepository {
   /**
    * Same where, args and paging contract as the DAO queries: limit 0 or less means unpaged.
    */
-  RemoteKey3[] query(LocalDatabase db,
+  ConfigItem[] query(LocalDatabase db,
                      String where, Object whereArgs, String orderBy,
                      int offset, int limit) throws Exception;
 }

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Has no equals or hashCode, so instances compare by identity in collections.
  */
-public class RemoteKey3
+public class ConfigItem
     implements Serializable,
                Cloneable {
   protected int     keyId;
@@ -14,7 +14,7 @@ public class RemoteKey3
   protected String  keyName;
   protected short   flags;
 
-  public RemoteKey3() {
+  public ConfigItem() {
   }
 
   public void setKeyId(int keyId) {
