@@ -19,7 +19,7 @@ public class BrandRemoteMapDao implements RemoteKeyDao3 {
     }
 
     @Override
-    public RemoteKey2[] query(LocalDatabase db, String whereSql, Object args, String orderSql, int offset, int limit) throws Exception {
+    public BrandRemoteMap[] query(LocalDatabase db, String whereSql, Object args, String orderSql, int offset, int limit) throws Exception {
         StringBuilder builder = new StringBuilder(64);
         builder.append(selectSql);
         if (whereSql != null) {
@@ -62,11 +62,11 @@ public class BrandRemoteMapDao implements RemoteKeyDao3 {
      * The cursor is always closed, also when reading a row throws. No rows gives an empty array,
      * not null.
      */
-    public RemoteKey2[] readRows(Cursor cursor) throws Exception {
-        Collection<RemoteKey2> items = new ArrayList<RemoteKey2>();
+    public BrandRemoteMap[] readRows(Cursor cursor) throws Exception {
+        Collection<BrandRemoteMap> items = new ArrayList<BrandRemoteMap>();
         try {
             while (cursor.moveToNext()) {
-                RemoteKey2 item = new RemoteKey2();
+                BrandRemoteMap item = new BrandRemoteMap();
                 readRow(item, cursor);
                 items.add(item);
             }
@@ -76,7 +76,7 @@ public class BrandRemoteMapDao implements RemoteKeyDao3 {
             CursorUtils.closeQuietly(cursor);
         }
 
-        RemoteKey2[] rows = new RemoteKey2[items.size()];
+        BrandRemoteMap[] rows = new BrandRemoteMap[items.size()];
         items.toArray(rows);
         return rows;
     }
@@ -84,7 +84,7 @@ public class BrandRemoteMapDao implements RemoteKeyDao3 {
     /**
      * Columns are read by position, so the order here must match the column list in selectSql.
      */
-    public void readRow(RemoteKey2 item, Cursor cursor) throws SQLException {
+    public void readRow(BrandRemoteMap item, Cursor cursor) throws SQLException {
         item.setId(cursor.getInt(0));
         item.setName(cursor.getString(1));
         item.setCode(cursor.getString(2));

@@ -46,13 +46,13 @@ public class IrRemoteRepository {
         return ids;
     }
 
-    public RemoteKey2[] findBrandRemotes(LocalDatabase dbDao, int deviceTypeId, int brandId) throws Exception {
-        RemoteKey2[] items = RemoteKeyDaoHolder2.getDao().query(dbDao, "brand_id= ?  and device_type_id= ? ",
+    public BrandRemoteMap[] findBrandRemotes(LocalDatabase dbDao, int deviceTypeId, int brandId) throws Exception {
+        BrandRemoteMap[] items = RemoteKeyDaoHolder2.getDao().query(dbDao, "brand_id= ?  and device_type_id= ? ",
                 new Object[]{CodecUtils.encodeString(String.valueOf(brandId)),
                         deviceTypeId}, null, 0, 0);
-            Arrays.sort(items, new Comparator<RemoteKey2>() {
+            Arrays.sort(items, new Comparator<BrandRemoteMap>() {
                 @Override
-                public int compare(RemoteKey2 o1, RemoteKey2 o2) {
+                public int compare(BrandRemoteMap o1, BrandRemoteMap o2) {
                     int n = o1.getType() - o2.getType();
                     if (n == 0) {
                         try {
@@ -73,12 +73,12 @@ public class IrRemoteRepository {
             return RemoteKeyExtDaoHolder.getDao().query(dbDao, "remote_key_id= ? ", remoteKeyId, null, 0, 0);
     }
 
-    public RemoteKey2[] findBrandRemotesByCountry(LocalDatabase dbDao, int deviceTypeId, int brandId, String countryCode) throws Exception {
-        RemoteKey2[] items = RemoteKeyDaoHolder2.getDao().query(dbDao, "brand_id= ?  and device_type_id= ?  and country= ? ",
+    public BrandRemoteMap[] findBrandRemotesByCountry(LocalDatabase dbDao, int deviceTypeId, int brandId, String countryCode) throws Exception {
+        BrandRemoteMap[] items = RemoteKeyDaoHolder2.getDao().query(dbDao, "brand_id= ?  and device_type_id= ?  and country= ? ",
                 new Object[]{CodecUtils.encodeString(String.valueOf(brandId)), deviceTypeId, countryCode}, null, 0, 0);
-            Arrays.sort(items, new Comparator<RemoteKey2>() {
+            Arrays.sort(items, new Comparator<BrandRemoteMap>() {
                 @Override
-                public int compare(RemoteKey2 o1, RemoteKey2 o2) {
+                public int compare(BrandRemoteMap o1, BrandRemoteMap o2) {
                     int n = o1.getType() - o2.getType();
                     if (n == 0) {
                         try {

@@ -5,7 +5,7 @@ public interface RemoteKeyDao3 {
 	/**
 	 * A positive count adds LIMIT paging from offset.
 	 */
-	public abstract RemoteKey2[] query(LocalDatabase db,
+	public abstract BrandRemoteMap[] query(LocalDatabase db,
 									   String where, Object params, String orderBy, int offset, int count) throws Exception;
 
 }

@@ -121,8 +121,8 @@ public class RemoteLoader {
     /**
      * contains() is a linear scan, so this costs O(n²) for large lists.
      */
-    private static void addUniqueRids(RemoteKey2[] keys, RemoteList target) throws Exception {
-        for (RemoteKey2 key : keys) {
+    private static void addUniqueRids(BrandRemoteMap[] keys, RemoteList target) throws Exception {
+        for (BrandRemoteMap key : keys) {
             int rid = key.getCodeAsInt();
             if (!target.rids.contains(rid)) {
                 target.rids.add(Integer.valueOf(rid));

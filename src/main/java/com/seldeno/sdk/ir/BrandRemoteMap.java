@@ -5,14 +5,14 @@ import java.io.Serializable;
 /**
  * The code field is stored encoded and decoded on demand.
  */
-public class RemoteKey2 implements Serializable, Cloneable {
+public class BrandRemoteMap implements Serializable, Cloneable {
     protected int id;
     protected String name;
     protected String code;
     protected int type;
     protected String extra;
 
-    public RemoteKey2() {
+    public BrandRemoteMap() {
     }
 
     public void setId(int id) {
@@ -52,7 +52,7 @@ public class RemoteKey2 implements Serializable, Cloneable {
         if(this == other) {
             return true;
         } else if(other != null && this.getClass() == other.getClass()) {
-            RemoteKey2 key = (RemoteKey2)other;
+            BrandRemoteMap key = (BrandRemoteMap)other;
             if(this.id != key.id) {
                 return false;
             } else if(this.type != key.type) {
