@@ -69,7 +69,7 @@ public class IrRemoteRepository {
 
 
 
-    public RemoteKeyRecord2[] findRemoteKeyExts(LocalDatabase dbDao, int remoteKeyId) throws Exception {
+    public RemoteKeyExt[] findRemoteKeyExts(LocalDatabase dbDao, int remoteKeyId) throws Exception {
             return RemoteKeyExtDaoHolder.getDao().query(dbDao, "remote_key_id= ? ", remoteKeyId, null, 0, 0);
     }
 
@@ -174,8 +174,8 @@ public class IrRemoteRepository {
                 || !StringUtils.isEmpty(keyEntry.pulse) ) {
                     HashMap<Integer, String> keyExtMap = new HashMap<Integer, String>();
                     keyEntry.exts = keyExtMap;
-                    RemoteKeyRecord2[] remoteKeyExtRecords = findRemoteKeyExts( dbDao, functionCode.getRemoteKeyId());
-                    for (RemoteKeyRecord2 entry : remoteKeyExtRecords) {
+                    RemoteKeyExt[] remoteKeyExtRecords = findRemoteKeyExts( dbDao, functionCode.getRemoteKeyId());
+                    for (RemoteKeyExt entry : remoteKeyExtRecords) {
                         keyExtMap.put(entry.getFunctionId(), entry.getData());
                     }
                     if( flag  !=1 )

@@ -5,6 +5,6 @@ public interface RemoteKeyExtDao {
 	/**
 	 * Runs a filtered query; a positive count adds paging from offset l.
 	 */
-	public abstract RemoteKeyRecord2[] query(LocalDatabase db, String where, Object params, String orderBy, int l, int count) throws Exception;
+	public abstract RemoteKeyExt[] query(LocalDatabase db, String where, Object params, String orderBy, int l, int count) throws Exception;
 
 }

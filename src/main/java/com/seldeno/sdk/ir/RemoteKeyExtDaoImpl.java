@@ -21,12 +21,12 @@ public class RemoteKeyExtDaoImpl implements RemoteKeyExtDao {
 	/**
 	 * Always closes the cursor, even when reading a row fails.
 	 */
-	public RemoteKeyRecord2[] readAll(Cursor cursor) throws Exception {
+	public RemoteKeyExt[] readAll(Cursor cursor) throws Exception {
 		Collection records = new ArrayList();
 
 		try {
 			while(cursor.moveToNext()) {
-				RemoteKeyRecord2 record = new RemoteKeyRecord2();
+				RemoteKeyExt record = new RemoteKeyExt();
 				this.fillFromCursor(record, cursor);
 				records.add(record);
 			}
@@ -36,12 +36,12 @@ public class RemoteKeyExtDaoImpl implements RemoteKeyExtDao {
 			CursorUtils.closeQuietly(cursor);
 		}
 
-		RemoteKeyRecord2[] result = new RemoteKeyRecord2[records.size()];
+		RemoteKeyExt[] result = new RemoteKeyExt[records.size()];
 		records.toArray(result);
 		return result;
 	}
 
-	public void fillFromCursor(RemoteKeyRecord2 record, Cursor cursor) throws SQLException {
+	public void fillFromCursor(RemoteKeyExt record, Cursor cursor) throws SQLException {
 		// Column order must match selectSql: remote_key_id, tag, value.
 		record.setRemoteId(cursor.getInt(0));
 		record.setFunctionId(cursor.getInt(1));
@@ -49,7 +49,7 @@ public class RemoteKeyExtDaoImpl implements RemoteKeyExtDao {
 	}
 
 	@Override
-	public RemoteKeyRecord2[] query(LocalDatabase db, String where, Object params, String orderBy, int offset, int count) throws Exception {
+	public RemoteKeyExt[] query(LocalDatabase db, String where, Object params, String orderBy, int offset, int count) throws Exception {
 		StringBuilder sql = new StringBuilder(64);
 		sql.append(this.selectSql);
 		// where is pasted into the SQL as is; only params and the paging values are bound.

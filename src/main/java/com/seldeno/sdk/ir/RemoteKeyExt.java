@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Holds the key data in encoded form. getData decodes it on every call.
  */
-public class RemoteKeyRecord2 implements Serializable, Cloneable {
+public class RemoteKeyExt implements Serializable, Cloneable {
 
     protected int remoteId;
     protected int functionId;
@@ -37,7 +37,7 @@ public class RemoteKeyRecord2 implements Serializable, Cloneable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
 
-        RemoteKeyRecord2 that = (RemoteKeyRecord2) o;
+        RemoteKeyExt that = (RemoteKeyExt) o;
 
         // Equality compares the encoded data string, not its decoded form.
         if (remoteId != that.remoteId) return false;
