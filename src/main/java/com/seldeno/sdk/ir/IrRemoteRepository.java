@@ -47,7 +47,7 @@ public class IrRemoteRepository {
     }
 
     public BrandRemoteMap[] findBrandRemotes(LocalDatabase dbDao, int deviceTypeId, int brandId) throws Exception {
-        BrandRemoteMap[] items = RemoteKeyDaoHolder2.getDao().query(dbDao, "brand_id= ?  and device_type_id= ? ",
+        BrandRemoteMap[] items = BrandRemoteMapDaoHolder.getDao().query(dbDao, "brand_id= ?  and device_type_id= ? ",
                 new Object[]{CodecUtils.encodeString(String.valueOf(brandId)),
                         deviceTypeId}, null, 0, 0);
             Arrays.sort(items, new Comparator<BrandRemoteMap>() {
@@ -74,7 +74,7 @@ public class IrRemoteRepository {
     }
 
     public BrandRemoteMap[] findBrandRemotesByCountry(LocalDatabase dbDao, int deviceTypeId, int brandId, String countryCode) throws Exception {
-        BrandRemoteMap[] items = RemoteKeyDaoHolder2.getDao().query(dbDao, "brand_id= ?  and device_type_id= ?  and country= ? ",
+        BrandRemoteMap[] items = BrandRemoteMapDaoHolder.getDao().query(dbDao, "brand_id= ?  and device_type_id= ?  and country= ? ",
                 new Object[]{CodecUtils.encodeString(String.valueOf(brandId)), deviceTypeId, countryCode}, null, 0, 0);
             Arrays.sort(items, new Comparator<BrandRemoteMap>() {
                 @Override

@@ -1,6 +1,6 @@
 package com.seldeno.sdk.ir;
 
-public class RemoteKeyDaoHolder2 {
+public class BrandRemoteMapDaoHolder {
 
 	public static RemoteKeyDao3 getDao() {
 		return dao;
