@@ -4,9 +4,9 @@ public class RemoteKeyDaoHolder {
     /**
      * Shared, eagerly created instance. Subclasses in this package may replace it.
      */
-    protected static RemoteKeyDao2 dao = new RemoteKeyDaoImpl();
+    protected static RemoteKeyDao dao = new RemoteKeyDaoImpl();
 
-    public static RemoteKeyDao2 getDao() {
+    public static RemoteKeyDao getDao() {
         return dao;
     }
 }

@@ -6,7 +6,7 @@ import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
 
-public class RemoteKeyDaoImpl implements RemoteKeyDao2 {
+public class RemoteKeyDaoImpl implements RemoteKeyDao {
 
     /**
      * Column order here must match the indexes used in readRow.

@@ -1,6 +1,6 @@
 package com.seldeno.sdk.ir;
 
-public interface RemoteKeyDao2 {
+public interface RemoteKeyDao {
     /**
      * Same parameter order as IrDataRecordDaoImpl's query: where, args, orderBy, offset, limit.
      */
