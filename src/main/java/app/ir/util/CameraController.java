@@ -233,24 +233,13 @@ public class CameraController {
     }
 
     /**
+     * Quits the given thread, not the current field, which a later openPreview may have replaced.
      * quitSafely lets messages already due run, then stops the looper.
      */
-    public final void closeResourcesAndThread() {
-        if (imageReader != null) {
-            imageReader.close();
-            imageReader = null;
-        }
-        if (cameraDevice != null) {
-            cameraDevice.close();
-            cameraDevice = null;
-        }
-        if (captureSession != null) {
-            captureSession.close();
-            captureSession = null;
-        }
-        if(backgroundThread != null) {
-            backgroundThread.quitSafely();
-            backgroundThread = null;
+    public final void closeResourcesAndThread(HandlerThread thread) {
+        closeResources();
+        if (thread != null) {
+            thread.quitSafely();
         }
     }
 
@@ -421,12 +410,7 @@ public class CameraController {
             return;
         } else {
             final HandlerThread t = this.backgroundThread;
-            h.post(() -> {
-                closeResources();
-                if (t != null) {
-                    t.quitSafely();
-                }
-            });
+            h.post(() -> closeResourcesAndThread(t));
         }
         backgroundHandler = null;
     }
