@@ -5,6 +5,7 @@ package com.garberex.appcompat.picker;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.accessibility.AccessibilityManager;
+import android.widget.EditText;
 import android.widget.NumberPicker;
 
 public class COUINumberPicker extends NumberPicker {
@@ -36,9 +37,14 @@ public class COUINumberPicker extends NumberPicker {
         });
     }
 
-    /** Makes the wheel pick-only: its number cannot be typed in with the keyboard. */
+    /** Makes the wheel pick-only: its number cannot be typed in with the keyboard, and the wheel draws it. */
     public void o0() {
         setDescendantFocusability(FOCUS_BLOCK_DESCENDANTS);
+        for (int i = 0; i < getChildCount(); i++) {
+            if (getChildAt(i) instanceof EditText) {
+                getChildAt(i).setVisibility(INVISIBLE);
+            }
+        }
     }
 
     /** Shows the unit (e.g. "h") after each number; displayed values, when set, are shown as given. */

@@ -3,7 +3,9 @@
 package com.garberex.appcompat.poplist;
 
 import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -64,6 +66,11 @@ public class b_2 extends PopupWindow {
             }
         });
         setContentView(listView);
+        // the theme's window colour, which its primary text colour reads on (the platform default is a dark panel)
+        TypedValue background = new TypedValue();
+        if (context.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true)) {
+            setBackgroundDrawable(new ColorDrawable(background.data));
+        }
         setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
@@ -74,6 +81,7 @@ public class b_2 extends PopupWindow {
         int padding = (int) (16 * context.getResources().getDisplayMetrics().density);
         row.setPadding(padding, padding / 2, padding, padding / 2);
         row.setCompoundDrawablePadding(padding / 2);
+        row.setGravity(Gravity.CENTER_VERTICAL);
         row.setMinWidth((int) (160 * context.getResources().getDisplayMetrics().density));
         return row;
     }
