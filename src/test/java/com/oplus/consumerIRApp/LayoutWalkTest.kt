@@ -8,7 +8,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.view.WindowManagerGlobal
 import android.view.accessibility.AccessibilityEvent
 import android.widget.TextView
@@ -16,6 +15,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.oplus.consumerIRApp.navigation.ControllerPanelActivity
 import com.oplus.consumerIRApp.navigation.HomeActivity
 import com.oplus.consumerIRApp.navigation.PanelRemotes
+import com.oplus.consumerIRApp.navigation.PanelRemotes.views
 import com.oplus.consumerIRApp.navigation.defView.FeedbackFloatingButton
 import com.oplus.consumerIRApp.roomDataBase.IrDataBase
 import org.junit.After
@@ -60,9 +60,6 @@ class LayoutWalkTest {
     private fun top(): View = ReflectionHelpers.getField<List<View>>(WindowManagerGlobal.getInstance(), "mViews")
         .let { it.drop(it.indexOf(page.window.decorView)) }.lastOrNull { it.isShown && it.width > 0 } ?: page.window.decorView
 
-    private fun views(root: View): Sequence<View> = sequenceOf(root) +
-        ((root as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
     /** Checks that v shows with a size inside its window (scrolled into view if it can be). */
     private fun assertOnScreen(v: View, what: String) {
         assertTrue("$what is not shown", v.isShown)
@@ -81,7 +78,8 @@ class LayoutWalkTest {
         idle()
         assertOnScreen(v, what)
         var reached = false
-        for (view in views(v)) view.accessibilityDelegate = object : View.AccessibilityDelegate() {
+        val delegates = views(v).associateWith { it.accessibilityDelegate }
+        for (view in delegates.keys) view.accessibilityDelegate = object : View.AccessibilityDelegate() {
             override fun sendAccessibilityEvent(host: View, eventType: Int) {
                 reached = reached || eventType == AccessibilityEvent.TYPE_VIEW_CLICKED
             }
@@ -93,14 +91,15 @@ class LayoutWalkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
         v.rootView.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
         idle()
-        for (view in views(v)) view.accessibilityDelegate = null
+        delegates.forEach { (view, delegate) -> view.accessibilityDelegate = delegate }
         assertTrue("the touch on $what did not reach it", reached)
     }
 
+    private fun shown(text: String): View? = views(top()).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+
     private fun tap(text: String) {
-        PanelRemotes.await(Duration.ofMillis(100)) { views(top()).any { it is TextView && it.isShown && it.text.toString() == text } }
-        val shown = views(top()).first { it is TextView && it.isShown && it.text.toString() == text }
-        tap(generateSequence(shown) { it.parent as? View }.first { it.isClickable }, text)
+        PanelRemotes.await(Duration.ofMillis(100)) { shown(text) != null }
+        tap(generateSequence(shown(text)) { it.parent as? View }.first { it.isClickable }, text)
     }
 
     private fun tapId(id: Int) {
@@ -125,7 +124,7 @@ class LayoutWalkTest {
         tapId(R.id.manual_add_btn)
         next()
         for (step in listOf("TV", "Aurora", "Power", "It responded")) tap(step)
-        PanelRemotes.await(Duration.ofMillis(100)) { views(top()).any { it is TextView && it.text.toString() == "1/2" } }
+        PanelRemotes.await(Duration.ofMillis(100)) { shown("1/2") != null }
         tapId(R.id.test_key_btn)
         tap("It responded")
         tapId(R.id.save_btn)

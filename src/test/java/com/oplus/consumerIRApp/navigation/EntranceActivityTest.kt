@@ -20,6 +20,7 @@ import app.ir.util.PreferenceUtil
 import com.garberex.appcompat.searchview.COUISearchBar
 import com.hzy.tvmao.KKACManagerV2
 import com.oplus.consumerIRApp.R
+import com.oplus.consumerIRApp.navigation.PanelRemotes.views
 import com.oplus.consumerIRApp.navigation.defView.FeedbackFloatingButton
 import com.oplus.consumerIRApp.roomDataBase.IrDataBase
 import com.oplus.consumerIRApp.roomDataBase.entity.UserDevice
@@ -70,9 +71,6 @@ class EntranceActivityTest {
     /** Runs the main thread until done holds (the catalogue answers from its own threads). */
     private fun awaitMain(what: String, done: () -> Boolean) =
         check(PanelRemotes.await(java.time.Duration.ofMillis(100), done)) { "timed out waiting for $what" }
-
-    private fun views(root: View): Sequence<View> = sequenceOf(root) +
-        ((root as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
 
     private fun shown(text: String): TextView? =
         listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
 import app.ir.util.PreferenceUtil
 import com.oplus.consumerIRApp.R
@@ -39,6 +40,10 @@ object PanelRemotes {
         }
         return done()
     }
+
+    /** root and every view under it, depth first. */
+    fun views(root: View): Sequence<View> = sequenceOf(root) +
+        ((root as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
 
     /** Empties the emitter's record once the send thread has sent what an earlier test pressed. */
     fun clearEmitter() {
