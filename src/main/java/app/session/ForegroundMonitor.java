@@ -58,15 +58,16 @@ public class ForegroundMonitor implements Application.ActivityLifecycleCallbacks
     @Override
     public void onActivityStarted(Activity activity) {
         ++startedCount;
-    }
-    
-    @Override
-    public void onActivityResumed(Activity activity) {
-        // one Activity enters the foreground
+        // one Activity enters the foreground; a pause and resume without a stop, such as under a
+        // system dialog, stays in the same visit
         if (isOneActivityStarted()) {
             SessionManager.getInstance().refreshSession(activity.getApplicationContext());
 
         }
+    }
+    
+    @Override
+    public void onActivityResumed(Activity activity) {
         
     }
     

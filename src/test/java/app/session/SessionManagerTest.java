@@ -52,6 +52,9 @@ public class SessionManagerTest {
         SessionManager.getInstance().exitTime -= 40_000;
         activity.restart().resume();
         assertEquals(reported + 1, sessions());
+
+        activity.pause().resume(); // under a system dialog: the same visit, however old the last exit
+        assertEquals(reported + 1, sessions());
     }
 
     private static int sessions() {

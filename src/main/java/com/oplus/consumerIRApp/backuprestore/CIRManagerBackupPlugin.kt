@@ -30,8 +30,8 @@ class CIRManagerBackupPlugin : BackupPlugin() {
     }
 
     /**
-     * Returns false only when cancelled. A ReflectiveOperationException is logged and still
-     * returns true, with mCompleteCount left unchanged.
+     * Returns false when cancelled or when a ReflectiveOperationException is logged; mCompleteCount
+     * is then left unchanged and onBackup stops its loop.
      */
     private fun backup(): Boolean {
         Logger.info(TAG, "backup");
@@ -48,6 +48,7 @@ class CIRManagerBackupPlugin : BackupPlugin() {
             mCompleteCount++
         } catch (e: ReflectiveOperationException) {
             OplusLog.e(TAG, "onBackup failed : $e")
+            return false
         }
         return true
     }
@@ -88,7 +89,7 @@ class CIRManagerBackupPlugin : BackupPlugin() {
                         ProgressHelper.putMaxCount(bundle, mMaxCount)
                         ProgressHelper.putCompletedCount(bundle, mCompleteCount)
                         pluginHandler.updateProgress(bundle)
-                    }
+                    } else break
                 }
 
                 // Needs at least one pass and every pass done; with MAX_MOUNT 1 that means the
